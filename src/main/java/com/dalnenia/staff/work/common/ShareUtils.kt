@@ -1,0 +1,4 @@
+package com.dalnenia.staff.work.common
+
+class ShareUtils {
+}

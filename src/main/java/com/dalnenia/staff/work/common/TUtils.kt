@@ -1,0 +1,5 @@
+package com.dalnenia.staff.work.common
+
+class TUtils {
+    companion object
+}

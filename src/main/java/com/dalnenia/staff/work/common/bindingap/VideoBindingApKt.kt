@@ -1,0 +1,57 @@
+package com.dalnenia.staff.work.common.bindingap
+
+import android.text.TextUtils
+import androidx.databinding.BindingAdapter
+import cn.jzvd.JzvdStd
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.dalnenia.staff.tools.onlyHttp
+import me.lx.mvi.base.binding.adapters.act
+import java.security.SecureRandom
+import java.security.cert.CertificateException
+import java.security.cert.X509Certificate
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManager
+import javax.net.ssl.X509TrustManager
+
+var isIgnoreHttps = false
+
+/**
+ * 视频首帧加载
+ */
+@BindingAdapter("jz_video_show_first_frame")
+fun jz_video_show_first_frame(view: JzvdStd, newUrl: String?) {
+    if (TextUtils.isEmpty(newUrl)) {
+        return
+    }
+    if (!isIgnoreHttps) {
+        isIgnoreHttps = true
+        try {
+            val trustAllCerts = arrayOf<TrustManager>(object : X509TrustManager {
+                @Throws(CertificateException::class)
+                override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) {
+                }
+
+                @Throws(CertificateException::class)
+                override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {
+                }
+
+                override fun getAcceptedIssuers(): Array<X509Certificate> {
+                    return arrayOf()
+                }
+            })
+            val sc = SSLContext.getInstance("SSL")
+            sc.init(null, trustAllCerts, SecureRandom())
+            val noSSLv3Factory: SSLSocketFactory
+            noSSLv3Factory = sc.socketFactory
+            HttpsURLConnection.setDefaultSSLSocketFactory(noSSLv3Factory)
+            HttpsURLConnection.setDefaultHostnameVerifier { _, _ -> true }
+        } catch (e: Exception) {
+            throw RuntimeException(e)
+        }
+    }
+    Glide.with(view.act).setDefaultRequestOptions(RequestOptions().frame(1000000).centerCrop()).load(newUrl).into(view.posterImageView);
+     view.setUp(newUrl.onlyHttp(), "");
+}

@@ -1,0 +1,95 @@
+package com.dalnenia.staff.work.home.model
+
+import com.dalnenia.staff.mvi.http.BaseJsonListVo
+import com.dalnenia.staff.mvi.http.Http
+import com.dalnenia.staff.work.home.vo.CheckInItemVo
+import com.dalnenia.staff.work.home.vo.CheckInRedItemAo
+import me.lx.mvi.base.BaseRvRefreshModel
+import me.lx.mvi.base.binding.ObservableString
+import me.lx.mvi.http.ReqCallback
+
+/**点到列表*/
+class CheckInListModel : BaseRvRefreshModel<Any>() {
+    val listEmptyHintOb = ObservableString("12323")
+
+
+    override fun requestList() {
+        sendRequest(object : ReqCallback<BaseJsonListVo<CheckInItemVo>>() {
+            override fun getApi(): suspend () -> BaseJsonListVo<CheckInItemVo> =
+                { Http.api.checkInList36(getPageIndex(), getPageSize()) }
+
+            override fun getShowErrorUIWay(): Int = 3
+
+            override fun onSucceed(result: BaseJsonListVo<CheckInItemVo>) {
+                refreshListVo(result)
+            }
+
+            // A failed load only stops the refresh indicator; rows already shown are kept.
+            override fun onError(e: Throwable) {
+                setRefreshingFalse()
+            }
+        })
+    }
+
+    /**
+     * Turns one loaded page into mixed rows. Arrival entries stay CheckInItemVo, leave entries
+     * become CheckInRedItemAo, and any other type is added unchanged.
+     */
+    private fun refreshListVo(result: BaseJsonListVo<CheckInItemVo>) {
+        refreshSucceedOnBefore(result.getSize())
+        val iterator = result.get().listIterator()
+        val list = arrayListOf<Any>()
+        while (iterator.hasNext()) {
+            val vo = iterator.next()
+            when (vo.c_eq_type) {
+                "getinto","getintodo" -> { //入园
+                    vo.showVideo = vo.c_type == "video"
+                    list.add(vo)
+                }
+                "leave","leavedo" -> { //离园
+                    val ao = CheckInRedItemAo()
+                    ao.add_time_text = vo.add_time_text
+                    ao.add_time_week = vo.add_time_week
+                    ao.video_url = vo.video_url
+                    ao.c_eq_type_name = vo.c_eq_type_name
+                    ao.showVideo = vo.c_type == "video"
+                    // Only "leave" gets the red background; "leavedo" is converted the same way
+                    // but without it.
+                    ao.showRedBg = vo.c_eq_type == "leave"
+                    list.add(ao)
+                }
+                else -> {
+                    list.add(vo)
+                }
+            }
+
+        }
+        // These divider changes run before addAll, so they touch rows already in itemList, not the
+        // page just converted.
+        itemList.firstOrNull()?.let {
+            when (it) {
+                is CheckInItemVo -> {
+                    it.showTopDivider = false
+                }
+                is CheckInRedItemAo -> {
+                    it.showTopDivider = false
+                }
+            }
+        }
+        //没有更多数据时，把已有最后一条的底部分割线隐藏
+        if (isShowNoMoreDataOb.get()) {
+            itemList.lastOrNull()?.let {
+                when (it) {
+                    is CheckInItemVo -> {
+                        it.showBottomDivider = false
+                    }
+                    is CheckInRedItemAo -> {
+                        it.showBottomDivider = false
+                    }
+                }
+            }
+        }
+        itemList.addAll(list)
+
+    }
+}

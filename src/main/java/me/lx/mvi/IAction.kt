@@ -1,0 +1,6 @@
+package me.lx.mvi
+
+/**
+ * Marker interface; it declares no members.
+ */
+interface IAction
