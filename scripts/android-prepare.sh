@@ -1,0 +1,51 @@
+#!/usr/bin/env bash
+# Build step run by Maven (generate-sources): unpacks the AAR dependencies into target/classes,
+# makes R for the app and every library package with Debian's aapt 1, writes BuildConfig and
+# Robolectric's test config. Arguments: true for the parent/student app, false for the teacher app;
+# the build directory.
+set -euo pipefail
+stu=${1:-true}
+t=${2:-target}
+fw=/usr/share/android-framework-res/framework-res.apk
+rm -rf "$t/aar" "$t/generated-sources/r" "$t/generated-sources/buildconfig"
+mkdir -p "$t/aar" "$t/classes" "$t/test-classes" "$t/generated-sources/r" "$t/generated-sources/buildconfig/com/dalnenia/staff"
+sdirs=(-S src/main/res)
+pkgs=me.lx.mvi:me.lx.rv
+for f in "$t"/aars/*.aar; do
+  d=$t/aar/$(basename "$f" .aar)
+  unzip -q -o "$f" -d "$d"
+  for j in "$d/classes.jar" "$d"/libs/*.jar; do
+    [ -f "$j" ] && unzip -q -o "$j" -d "$t/classes"
+  done
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    # forms that only aapt2 reads
+    find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
+      -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+      -e 's#<attr format="[^"]*" (name="android:[^"]*")#<attr \1#g' \
+      -e 's#<attr (name="android:[^"]*") format="[^"]*"#<attr \1#g' {} +
+    find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
+    sdirs+=(-S "$d/res")
+  fi
+  if [ -s "$d/R.txt" ]; then
+    pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
+  fi
+done
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$fw" "${sdirs[@]}" "${assets[@]}" \
+  -J "$t/generated-sources/r" --extra-packages "$pkgs" -F "$t/resources.ap_"
+# R.java carries megabytes of javadoc; javac is much faster without it
+find "$t/generated-sources/r" -name R.java -exec perl -0pi -e 's#/\*.*?\*/##gs' {} +
+cat > "$t/generated-sources/buildconfig/com/dalnenia/staff/BuildConfig.java" <<EOF
+package com.dalnenia.staff;
+
+public final class BuildConfig {
+  public static final boolean app_role_is_stu = $stu;
+}
+EOF
+mkdir -p "$t/test-classes/com/android/tools"
+cat > "$t/test-classes/com/android/tools/test_config.properties" <<EOF
+android_resource_apk=$t/resources.ap_
+android_merged_manifest=src/main/AndroidManifest.xml
+android_custom_package=com.dalnenia.staff
+EOF
