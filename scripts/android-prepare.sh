@@ -36,6 +36,15 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$fw" "
   -J "$t/generated-sources/r" --extra-packages "$pkgs" -F "$t/resources.ap_"
 # R.java carries megabytes of javadoc; javac is much faster without it
 find "$t/generated-sources/r" -name R.java -exec perl -0pi -e 's#/\*.*?\*/##gs' {} +
+# aapt 1 has no navigation resource type: graphs live in res/xml and R.navigation repeats their ids
+r=$t/generated-sources/r/com/dalnenia/staff/R.java
+navs=""
+for f in src/main/res/xml/*.xml; do
+  [ -f "$f" ] && grep -q '<navigation' "$f" && navs="$navs $(basename "$f" .xml)"
+done
+if [ -n "$navs" ]; then
+  NAVS="$navs" perl -0pi -e 'my $b = ""; for my $n (split " ", $ENV{NAVS}) { /class xml \{.*?\bint \Q$n\E\s*=\s*(0x[0-9a-fA-F]+);/s or die "R.xml.$n missing\n"; $b .= "        public static final int $n = $1;\n"; } s/\}\s*\z/    public static final class navigation {\n$b    }\n}\n/' "$r"
+fi
 cat > "$t/generated-sources/buildconfig/com/dalnenia/staff/BuildConfig.java" <<EOF
 package com.dalnenia.staff;
 

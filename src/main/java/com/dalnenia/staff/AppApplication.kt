@@ -56,7 +56,7 @@ class AppApplication : Application() {
             .setInterceptors(arrayOf(HeaderInterceptor()))
             .setNetDomainUrl(EnvConfig.current_url)
             .setResConverter(AppGsonConverterFactory(RetrofitClient.gson))
-            .create(this, EnvConfig.isLuoXiong, false)
+            .create(this, EnvConfig.isLuoXiong(), false)
     }
 
     private fun initQb() {

@@ -85,18 +85,18 @@ class MainAct : BaseAct<ActivityMainBinding, MainModel, MainManager>() {
 
     fun reqCount(count: Int? = null) {
         mModel.sendRequest(object : ReqCallback<DesktopNumVo>() {
-            override val api: suspend () -> DesktopNumVo
-                get() = { Http.api.desktopNum70() }
-            override val showErrorUIWay: Int
-                get() = 3
-            override val isShowLoadingDialog: Boolean
-                get() = false
+            override fun getApi(): suspend () -> DesktopNumVo
+                = { Http.api.desktopNum70() }
+            override fun getShowErrorUIWay(): Int
+                = 3
+            override fun isShowLoadingDialog(): Boolean
+                = false
 
             override fun onSucceed(result: DesktopNumVo) {
-                if (EnvConfig.isLuoXiong) result.count = count ?: 0
+                if (EnvConfig.isLuoXiong()) result.count = count ?: 0
 
                 var v = DesktopUtils.setCount(Utils.getApp(), result.count)
-                if (EnvConfig.isLuoXiong) {
+                if (EnvConfig.isLuoXiong()) {
                 }
                 Timber.d(
                     "设置数量了..count=${result.count}  v=${v} brand=${
@@ -118,7 +118,7 @@ class MainAct : BaseAct<ActivityMainBinding, MainModel, MainManager>() {
         recycleView.setItemViewCacheSize(11);
         mManager.initTabs(this, b.tabs)
         mManager.initPagers(this, b.viewPager, b.tabs)
-        if (EnvConfig.isLuoXiong)
+        if (EnvConfig.isLuoXiong())
             // When isLuoXiong is set, the pager jumps back to the first page 400 ms after setup.
             b.viewPager.postDelayed({ b.viewPager.currentItem = 0 }, 400)
     }

@@ -74,7 +74,7 @@ abstract class BaseFrag<B : ViewDataBinding, VM : BaseViewModel, M : IManager<VM
         mRootBinding = DataBindingUtil.inflate(inflater, R.layout.base_frag, container, false)
         // The page layout is inflated separately and placed inside rootView of base_frag, so the
         // hint layout wraps the page content.
-        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         // Lets LiveData used in the layout follow this fragment's lifecycle.
         mBinding!!.lifecycleOwner = this
         mRootBinding!!.rootView.addView(mBinding!!.root)
@@ -108,7 +108,7 @@ abstract class BaseFrag<B : ViewDataBinding, VM : BaseViewModel, M : IManager<VM
         // 【重写父类方法】 初始化view
         initView(savedInstanceState)
         // 绑定Databinding 的变量
-        initSetVariable(getB())
+        initSetVariable(b)
         // 注册【ViewModel->Frag】的回调,  BaseFrag拥有默认实现 , 自定义请重写该方法
         registerUIChangeLiveDataCallBack()
         // 调试模式 特有
@@ -192,11 +192,11 @@ abstract class BaseFrag<B : ViewDataBinding, VM : BaseViewModel, M : IManager<VM
         b.setVariable(BR.model, mModel)
         // Only the first matching listener type is bound, so a Manager implementing several
         // interfaces gets only rvBind.
-        if (mManager is RvBindListener) {
+        if (mManager is RvBindListener<*>) {
             b.setVariable(BR.rvBind, mManager)
-        } else if (mManager is RvBindGroupListener) {
+        } else if (mManager is RvBindGroupListener<*, *>) {
             b.setVariable(BR.rvBindGroup, mManager)
-        } else if (mManager is RvBindGroup3Listener) {
+        } else if (mManager is RvBindGroup3Listener<*, *, *>) {
             b.setVariable(BR.rvBindGroup3, mManager)
         }
         // Forces the bindings to apply now, before initView's results are used by doBusiness.
@@ -218,7 +218,7 @@ abstract class BaseFrag<B : ViewDataBinding, VM : BaseViewModel, M : IManager<VM
     protected abstract fun doBusiness(savedInstanceState: Bundle?)
 
 
-    open fun getTopbar(): QMUITopBarLayout?{
+    open val topbar: QMUITopBarLayout? get() {
         // The top bar is expected as the first child of the page layout's root.
         return (mBinding?.root as? ViewGroup)
             ?.getChildAt(0) as? QMUITopBarLayout
@@ -231,7 +231,7 @@ abstract class BaseFrag<B : ViewDataBinding, VM : BaseViewModel, M : IManager<VM
     /**
      * 主页Frag的重写。其他的不需要实现。父类提供默认。
      */
-    open fun getB(): B = mBinding!!
+    open val b: B get() = mBinding!!
 
     fun getBNull(): B? = mBinding
 
@@ -243,7 +243,7 @@ abstract class BaseFrag<B : ViewDataBinding, VM : BaseViewModel, M : IManager<VM
     /**
      * onCreateView中，返回xml的Id
      */
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     /**
      * 相当于onAttach
@@ -317,7 +317,7 @@ abstract class BaseFrag<B : ViewDataBinding, VM : BaseViewModel, M : IManager<VM
     }
 
     protected fun setTopbar(title: String?, view: View? = null) {
-        val tb = view ?: getTopbar()
+        val tb = view ?: topbar
         if (tb is QMUITopBarLayout) {
             title?.also {
                 (tb as QMUITopBarLayout).setTitle(it)

@@ -14,14 +14,13 @@ import me.lx.mvi.base.BaseViewModel
 import me.lx.mvi.databinding.BaseActFragContainerNoToolbarBinding
 import java.lang.ref.WeakReference
 
-class ContainerFragAct(private val layoutId: Int = R.layout.base_act_frag_container_no_toolbar) :
+class ContainerFragAct(override val layoutId: Int = R.layout.base_act_frag_container_no_toolbar) :
     BaseAct<BaseActFragContainerNoToolbarBinding, BaseViewModel, IManager<BaseViewModel>>() {
     protected var mFrag: WeakReference<Fragment>? = null
     private var fragBundle: Bundle? = null
 
     // Activity是否是透明状态栏
     private var supportTransBar = true
-    override fun getLayoutId(): Int = layoutId
     /**
      * The bundle and the transparent-bar flag are read before super.onCreate, so anything the base
      * class calls during its own onCreate already sees them through isSupportTransBar.

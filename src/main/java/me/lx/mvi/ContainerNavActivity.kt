@@ -13,7 +13,7 @@ import timber.log.Timber
 
 open class ContainerNavActivity<B : BaseActNavContainerBinding?, VM : BaseViewModel?, M : IManager<BaseViewModel>?>
     : BaseAct<BaseActNavContainerBinding, BaseViewModel, IManager<BaseViewModel>>() {
-    private val layoutId: Int = R.layout.base_act_nav_container
+    override val layoutId: Int = R.layout.base_act_nav_container
     companion object {
         fun openAct(
             act: Activity, @IdRes navXmlId: Int, startDestinationArgs: Bundle? = null,
@@ -45,7 +45,6 @@ open class ContainerNavActivity<B : BaseActNavContainerBinding?, VM : BaseViewMo
         }
     }
 
-    override fun getLayoutId(): Int = layoutId
 
     override fun doBusiness(savedInstanceState: Bundle?) {
         Timber.d("doBusiness()..111.")

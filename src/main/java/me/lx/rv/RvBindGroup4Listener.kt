@@ -14,7 +14,7 @@ interface RvBindGroup4Listener<G, CG1, CG2, CC> {
         get() = 1
 
     val group4Adapter: Group4RecyclerViewAdapter<G, CG1, CG2, CC>
-    val groupList: AbstractList<G>
+    fun getGroupList(): AbstractList<G>
 
     /**
      * These optional members default to null, so an implementer overrides only those it needs and
@@ -22,10 +22,8 @@ interface RvBindGroup4Listener<G, CG1, CG2, CC> {
      */
     val refreshingOb: ObservableBoolean?
         get() = null
-    val clickHeaderListener: ClickListener?
-        get() = null
-    val clickFootListener: ClickListener?
-        get() = null
+    fun getClickHeaderListener(): ClickListener? = null
+    fun getClickFootListener(): ClickListener? = null
     val clickCcListener: ClickGroupListener?
         get() = null
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalnenia.staff.generated.callback.OnClickListener;
+import me.lx.mvi.generated.callback.OnClickListener;
 
 /**
  * Binds one row: the radio button shows the item's name and checked state, and a tap anywhere on

@@ -13,7 +13,7 @@ import me.lx.mvi.base.binding.adapters.ViewBgDrawableBindingAdapterKt;
 /**
  * Styles the audio record dialog and sends clicks on the close icon to the bound dialog.
  */
-public class CommonDialogAudioRecordBindingImpl extends CommonDialogAudioRecordBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class CommonDialogAudioRecordBindingImpl extends CommonDialogAudioRecordBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +57,7 @@ public class CommonDialogAudioRecordBindingImpl extends CommonDialogAudioRecordB
         this.tvStop.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback25 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback25 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

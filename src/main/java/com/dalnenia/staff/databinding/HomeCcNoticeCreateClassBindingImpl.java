@@ -11,7 +11,7 @@ import me.lx.mvi.base.binding.ObservableInvertBoolean;
  * Shows a CcAo's name and a checked icon, and forwards a row click to ccClick along with the
  * current cc.
  */
-public class HomeCcNoticeCreateClassBindingImpl extends HomeCcNoticeCreateClassBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeCcNoticeCreateClassBindingImpl extends HomeCcNoticeCreateClassBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +46,7 @@ public class HomeCcNoticeCreateClassBindingImpl extends HomeCcNoticeCreateClassB
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback73 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback73 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

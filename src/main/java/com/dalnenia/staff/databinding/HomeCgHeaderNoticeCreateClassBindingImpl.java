@@ -18,7 +18,7 @@ import me.lx.mvi.base.binding.ObservableInvertBoolean;
  * Header binding for a GradeAndTagCgAo. It shows a title with an expand arrow and a checked icon,
  * and has two click targets that report different codes.
  */
-public class HomeCgHeaderNoticeCreateClassBindingImpl extends HomeCgHeaderNoticeCreateClassBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeCgHeaderNoticeCreateClassBindingImpl extends HomeCgHeaderNoticeCreateClassBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,8 +54,8 @@ public class HomeCgHeaderNoticeCreateClassBindingImpl extends HomeCgHeaderNotice
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback100 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
-        mCallback101 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 2);
+        mCallback100 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
+        mCallback101 = new me.lx.mvi.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalnenia.staff.base.binding.adapters.ImageViewBindingApKt;
-import com.dalnenia.staff.generated.callback.OnClickListener;
+import me.lx.mvi.generated.callback.OnClickListener;
 import com.dalnenia.staff.work.home.vo.GradeGroupVo;
 
 import me.lx.mvi.base.binding.ObservableInvertBoolean;

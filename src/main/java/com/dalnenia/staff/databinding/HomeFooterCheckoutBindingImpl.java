@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalnenia.staff.R;
 import com.dalnenia.staff.base.binding.adapters.ImageViewBindingApKt;
-import com.dalnenia.staff.generated.callback.OnClickListener;
+import me.lx.mvi.generated.callback.OnClickListener;
 import com.dalnenia.staff.work.home.ao.CheckoutFooterAo;
 
 import me.lx.mvi.base.binding.ObservableString;

@@ -11,7 +11,7 @@ import com.dalnenia.staff.R;
  * Binds a TutelageGroupVo header. The head image goes into iv1 and the name into tvName, and
  * tvEdit clicks reach the header-click listener.
  */
-public class HomeHTutelageElderBindingImpl extends HomeHTutelageElderBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeHTutelageElderBindingImpl extends HomeHTutelageElderBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public class HomeHTutelageElderBindingImpl extends HomeHTutelageElderBinding imp
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback59 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback59 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

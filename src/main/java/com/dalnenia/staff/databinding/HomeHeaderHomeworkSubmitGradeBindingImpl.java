@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a GradeGroupVo header. The name goes into mboundView1 and a check icon into mboundView2,
  * and root clicks reach the group listener. The icon follows the header's isSelectedOb observable.
  */
-public class HomeHeaderHomeworkSubmitGradeBindingImpl extends HomeHeaderHomeworkSubmitGradeBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeHeaderHomeworkSubmitGradeBindingImpl extends HomeHeaderHomeworkSubmitGradeBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public class HomeHeaderHomeworkSubmitGradeBindingImpl extends HomeHeaderHomework
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback121 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback121 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalnenia.staff.generated.callback.OnClickListener;
+import me.lx.mvi.generated.callback.OnClickListener;
 
 /**
  * Binds only the root view. A tap forwards mItem to mClick.

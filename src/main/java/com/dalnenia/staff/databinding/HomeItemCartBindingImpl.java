@@ -12,7 +12,7 @@ import com.dalnenia.staff.R;
  * Binds one cart row to a CartItemVo and a two-argument click event. Dirty bits: 0x1 for
  * item.selectedNumOb, 0x2 for item, 0x4 for click, and 0x8 for a full rebind.
  */
-public class HomeItemCartBindingImpl extends HomeItemCartBinding  implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeItemCartBindingImpl extends HomeItemCartBinding  implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,8 +61,8 @@ public class HomeItemCartBindingImpl extends HomeItemCartBinding  implements com
         this.tvProductTag.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback113 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
-        mCallback114 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 2);
+        mCallback113 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
+        mCallback114 = new me.lx.mvi.generated.callback.OnClickListener(this, 2);
         // Invalidate through property change
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import com.dalnenia.staff.R;
  * Binds a check-in row to a CheckInItemVo and a one-argument click event. Dirty bits: 0x1 for
  * item, 0x2 for click, and 0x4 for a full rebind.
  */
-public class HomeItemCheckInListBindingImpl extends HomeItemCheckInListBinding  implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeItemCheckInListBindingImpl extends HomeItemCheckInListBinding  implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,7 +67,7 @@ public class HomeItemCheckInListBindingImpl extends HomeItemCheckInListBinding  
         this.vTop.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback82 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback82 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         // Invalidate through property change
         invalidateAll();
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalnenia.staff.R;
-import com.dalnenia.staff.generated.callback.OnClickListener;
+import me.lx.mvi.generated.callback.OnClickListener;
 
 import me.lx.mvi.base.binding.adapters.ViewBgDrawableBindingAdapterKt;
 import me.lx.mvi.base.binding.adapters.ViewBindingApKt;

@@ -12,7 +12,7 @@ import com.dalnenia.staff.R;
 /**
  * Implements the callback listener so the one click target, source id 1, reports back here.
  */
-public class HomeItemClassInfoBindingImpl extends HomeItemClassInfoBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeItemClassInfoBindingImpl extends HomeItemClassInfoBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,7 +59,7 @@ public class HomeItemClassInfoBindingImpl extends HomeItemClassInfoBinding imple
         this.tvSubName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback38 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback38 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import com.dalnenia.staff.R;
 /**
  * Click source id 1 is the whole row, mboundView0. Taps go to mClick with the current item.
  */
-public class HomeItemCourseBuyBindingImpl extends HomeItemCourseBuyBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeItemCourseBuyBindingImpl extends HomeItemCourseBuyBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +57,7 @@ public class HomeItemCourseBuyBindingImpl extends HomeItemCourseBuyBinding imple
         this.tvYetBuy.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback75 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback75 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import com.dalnenia.staff.R;
  * countdown, a title, an avatar, a remaining-places count and a join button. The button hands the
  * bound item to the click handler.
  */
-public class HomeItemCourseDetailCountdownBindingImpl extends HomeItemCourseDetailCountdownBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeItemCourseDetailCountdownBindingImpl extends HomeItemCourseDetailCountdownBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class HomeItemCourseDetailCountdownBindingImpl extends HomeItemCourseDeta
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback81 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback81 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         // Leaves only flag 0x20 set, which forces the first pass to bind every view.
         invalidateAll();
     }

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalnenia.staff.R;
-import com.dalnenia.staff.generated.callback.OnClickListener;
+import me.lx.mvi.generated.callback.OnClickListener;
 
 /**
  * Binds one course-table row: a title/date cell plus seven column cells, each showing its column
  * text and painted with the selected colour or white depending on that column's observable flag.
  */
-public class HomeItemCourseTable2BindingImpl extends HomeItemCourseTable2Binding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeItemCourseTable2BindingImpl extends HomeItemCourseTable2Binding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -12,7 +12,7 @@ import com.dalnenia.staff.R;
  * Binds one CourseItemVo. The item's isSelectedOb observable drives the background, the visibility
  * of the indicator view and the text size. A tap on the row passes the item to the click handler.
  */
-public class HomeItemExamResultCourseBindingImpl extends HomeItemExamResultCourseBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeItemExamResultCourseBindingImpl extends HomeItemExamResultCourseBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +43,7 @@ public class HomeItemExamResultCourseBindingImpl extends HomeItemExamResultCours
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback3 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalnenia.staff.R;
-import com.dalnenia.staff.generated.callback.OnClickListener;
+import me.lx.mvi.generated.callback.OnClickListener;
 import com.dalnenia.staff.work.common.ao.UploadAttachAo;
 import com.dalnenia.staff.work.home.vo.HomeworkItemVo;
 

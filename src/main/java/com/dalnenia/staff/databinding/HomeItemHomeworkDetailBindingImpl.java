@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalnenia.staff.R;
-import com.dalnenia.staff.generated.callback.OnClickListener;
+import me.lx.mvi.generated.callback.OnClickListener;
 
 /**
  * Binds one homework detail entry (ItemVo) and its click handler; every tappable view reports

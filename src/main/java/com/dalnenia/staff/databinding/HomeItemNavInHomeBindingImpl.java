@@ -11,7 +11,7 @@ import com.dalnenia.staff.R;
  * Binds one home navigation cell: icon, title and a selected-count badge. A tap anywhere on the
  * root passes the current item to the click handler.
  */
-public class HomeItemNavInHomeBindingImpl extends HomeItemNavInHomeBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeItemNavInHomeBindingImpl extends HomeItemNavInHomeBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class HomeItemNavInHomeBindingImpl extends HomeItemNavInHomeBinding imple
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback77 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback77 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         // Schedules the first pass with every view written, including the root listener.
         invalidateAll();
     }

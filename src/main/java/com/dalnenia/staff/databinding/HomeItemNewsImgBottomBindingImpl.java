@@ -10,7 +10,7 @@ import com.dalnenia.staff.R;
 /**
  * News cell with the image below the text. Root taps report index 1, image taps index 2.
  */
-public class HomeItemNewsImgBottomBindingImpl extends HomeItemNewsImgBottomBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeItemNewsImgBottomBindingImpl extends HomeItemNewsImgBottomBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,8 +49,8 @@ public class HomeItemNewsImgBottomBindingImpl extends HomeItemNewsImgBottomBindi
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback103 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 2);
-        mCallback102 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback103 = new me.lx.mvi.generated.callback.OnClickListener(this, 2);
+        mCallback102 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import com.dalnenia.staff.R;
 /**
  * News cell with the image on the left. Root taps report index 1, image taps index 2.
  */
-public class HomeItemNewsImgLeftBindingImpl extends HomeItemNewsImgLeftBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeItemNewsImgLeftBindingImpl extends HomeItemNewsImgLeftBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,8 +49,8 @@ public class HomeItemNewsImgLeftBindingImpl extends HomeItemNewsImgLeftBinding i
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback133 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 2);
-        mCallback132 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback133 = new me.lx.mvi.generated.callback.OnClickListener(this, 2);
+        mCallback132 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

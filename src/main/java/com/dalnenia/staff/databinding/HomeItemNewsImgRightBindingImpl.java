@@ -13,7 +13,7 @@ import me.lx.mvi.base.binding.adapters.GlideLoadBindingApKt;
  * It implements Listener so both click listeners route back into _internalCallbackOnClick with
  * their own source id.
  */
-public class HomeItemNewsImgRightBindingImpl extends HomeItemNewsImgRightBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeItemNewsImgRightBindingImpl extends HomeItemNewsImgRightBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,8 +52,8 @@ public class HomeItemNewsImgRightBindingImpl extends HomeItemNewsImgRightBinding
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback32 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
-        mCallback33 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 2);
+        mCallback32 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
+        mCallback33 = new me.lx.mvi.generated.callback.OnClickListener(this, 2);
         // This schedules the first pass, so listeners are attached even if no variable is ever
         // set.
         invalidateAll();

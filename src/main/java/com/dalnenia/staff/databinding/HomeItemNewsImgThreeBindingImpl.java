@@ -14,7 +14,7 @@ import me.lx.mvi.base.binding.adapters.ViewBindingApKt;
  * It implements Listener so all four click listeners route into _internalCallbackOnClick with
  * their own source id.
  */
-public class HomeItemNewsImgThreeBindingImpl extends HomeItemNewsImgThreeBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeItemNewsImgThreeBindingImpl extends HomeItemNewsImgThreeBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,10 +69,10 @@ public class HomeItemNewsImgThreeBindingImpl extends HomeItemNewsImgThreeBinding
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback124 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 3);
-        mCallback125 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 4);
-        mCallback122 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
-        mCallback123 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 2);
+        mCallback124 = new me.lx.mvi.generated.callback.OnClickListener(this, 3);
+        mCallback125 = new me.lx.mvi.generated.callback.OnClickListener(this, 4);
+        mCallback122 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
+        mCallback123 = new me.lx.mvi.generated.callback.OnClickListener(this, 2);
         // This schedules the first pass, so listeners are attached even if no variable is ever
         // set.
         invalidateAll();

@@ -11,7 +11,7 @@ import com.dalnenia.staff.R;
  * Binds a news row without an image: title and browse-count text, plus a root click that reports
  * the row's current item.
  */
-public class HomeItemNewsNoImgBindingImpl extends HomeItemNewsNoImgBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeItemNewsNoImgBindingImpl extends HomeItemNewsNoImgBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class HomeItemNewsNoImgBindingImpl extends HomeItemNewsNoImgBinding imple
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback90 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback90 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         // Marks everything dirty so the first pass sets both texts and the click listener.
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import com.dalnenia.staff.R;
 /**
  * Same flow as the no-image row, plus the video player showing the first frame taken from img1.
  */
-public class HomeItemNewsVideoBindingImpl extends HomeItemNewsVideoBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeItemNewsVideoBindingImpl extends HomeItemNewsVideoBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class HomeItemNewsVideoBindingImpl extends HomeItemNewsVideoBinding imple
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         // Sets only the full-invalidation flag, which the 0x5 masks treat as "item changed" as
         // well.
         invalidateAll();

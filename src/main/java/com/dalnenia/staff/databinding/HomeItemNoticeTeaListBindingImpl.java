@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnenia.staff.R;
-import com.dalnenia.staff.generated.callback.OnClickListener;
+import me.lx.mvi.generated.callback.OnClickListener;
 
 /**
  * Binds one notice row: a NoticeItemVo (variable id 23), a click handler (variable id 13) and the

@@ -20,7 +20,7 @@ import me.lx.mvi.base.binding.adapters.ViewBindingApKt;
  * also runs the one-time setup of backgrounds and listeners.
  */
 @SuppressLint("RestrictedApi")
-public class HomeItemQingJiaBindingImpl extends HomeItemQingJiaBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeItemQingJiaBindingImpl extends HomeItemQingJiaBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -119,12 +119,12 @@ public class HomeItemQingJiaBindingImpl extends HomeItemQingJiaBinding implement
         this.tvStatus.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 6);
-        mCallback8 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 3);
-        mCallback6 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
-        mCallback10 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 5);
-        mCallback9 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 4);
-        mCallback7 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 2);
+        mCallback11 = new me.lx.mvi.generated.callback.OnClickListener(this, 6);
+        mCallback8 = new me.lx.mvi.generated.callback.OnClickListener(this, 3);
+        mCallback6 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
+        mCallback10 = new me.lx.mvi.generated.callback.OnClickListener(this, 5);
+        mCallback9 = new me.lx.mvi.generated.callback.OnClickListener(this, 4);
+        mCallback7 = new me.lx.mvi.generated.callback.OnClickListener(this, 2);
         // Schedules the first full bind; the views stay empty until executeBindings runs.
         invalidateAll();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalnenia.staff.generated.callback.OnClickListener;
+import me.lx.mvi.generated.callback.OnClickListener;
 import com.dalnenia.staff.work.other.vo.SonItemVo;
 
 import me.lx.mvi.base.binding.ObservableInvertBoolean;
@@ -15,7 +15,7 @@ import me.lx.rv.click.BaseRvFun1ItemClickEvent;
  * Row binding for a selectable item: it shows the item's name, shows a check image from the item's
  * selection observable, and passes the item to the click handler when the row is tapped.
  */
-public class HomeItemTutelageEditStuBindingImpl extends HomeItemTutelageEditStuBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeItemTutelageEditStuBindingImpl extends HomeItemTutelageEditStuBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

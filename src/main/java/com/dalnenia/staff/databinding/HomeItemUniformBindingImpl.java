@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalnenia.staff.R;
-import com.dalnenia.staff.generated.callback.OnClickListener;
+import me.lx.mvi.generated.callback.OnClickListener;
 import com.dalnenia.staff.work.home.vo.UniformItemVo;
 
 import me.lx.mvi.base.binding.ObservableNumInt;
@@ -16,7 +16,7 @@ import me.lx.mvi.base.binding.adapters.ViewBgDrawableBindingAdapterKt;
 import me.lx.mvi.base.binding.adapters.ViewBindingApKt;
 import me.lx.rv.click.BaseRvFun2ItemClickEvent;
 
-public class HomeItemUniformBindingImpl extends HomeItemUniformBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class HomeItemUniformBindingImpl extends HomeItemUniformBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

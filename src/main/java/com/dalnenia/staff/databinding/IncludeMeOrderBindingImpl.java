@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalnenia.staff.R;
 import com.dalnenia.staff.base.view.fl.NumHintFrameLayout;
-import com.dalnenia.staff.generated.callback.OnClickListener;
+import me.lx.mvi.generated.callback.OnClickListener;
 
 import me.lx.mvi.base.binding.adapters.ViewBgDrawableBindingAdapterKt;
 

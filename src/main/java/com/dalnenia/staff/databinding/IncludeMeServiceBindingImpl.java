@@ -15,7 +15,7 @@ import me.lx.mvi.base.binding.adapters.ViewBindingApKt;
  * and flTutelage. A view is shown only while its key holds a non-null entry, and a click hands
  * that entry to click.clickService.
  */
-public class IncludeMeServiceBindingImpl extends IncludeMeServiceBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class IncludeMeServiceBindingImpl extends IncludeMeServiceBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,11 +70,11 @@ public class IncludeMeServiceBindingImpl extends IncludeMeServiceBinding impleme
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback118 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 3);
-        mCallback116 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
-        mCallback120 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 5);
-        mCallback117 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 2);
-        mCallback119 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 4);
+        mCallback118 = new me.lx.mvi.generated.callback.OnClickListener(this, 3);
+        mCallback116 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
+        mCallback120 = new me.lx.mvi.generated.callback.OnClickListener(this, 5);
+        mCallback117 = new me.lx.mvi.generated.callback.OnClickListener(this, 2);
+        mCallback119 = new me.lx.mvi.generated.callback.OnClickListener(this, 4);
         // Runs last so the first pass sees every view and listener field already set.
         invalidateAll();
     }

@@ -14,7 +14,7 @@ import me.lx.mvi.base.binding.ObservableString;
  * clicks go to MeClick.clickCardList(). Dirty bits: 0x1 classOrPhoneOb, 0x2 rvList, 0x4 faceImgOb,
  * 0x8 includeMeOrder, 0x10 nameOb, 0x20 model set, 0x40 click set, 0x80 full rebind.
  */
-public class MeFragBindingImpl extends MeFragBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class MeFragBindingImpl extends MeFragBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -99,7 +99,7 @@ public class MeFragBindingImpl extends MeFragBinding implements com.dalnenia.sta
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback39 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback39 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         // The first pass must write every value, including the ones set only under 0x80.
         invalidateAll();
     }

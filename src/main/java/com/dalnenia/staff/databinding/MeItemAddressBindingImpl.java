@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalnenia.staff.R;
-import com.dalnenia.staff.generated.callback.OnClickListener;
+import me.lx.mvi.generated.callback.OnClickListener;
 
 /**
  * Binds one AddressItemVo to a ConstraintLayout row. The row and the edit icon both report taps
  * through the same click handler, told apart by the int passed to clickRvItem.
  */
-public class MeItemAddressBindingImpl extends MeItemAddressBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class MeItemAddressBindingImpl extends MeItemAddressBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalnenia.staff.generated.callback.OnClickListener;
+import me.lx.mvi.generated.callback.OnClickListener;
 
 /**
  * Binds a ServiceNavItemVo's value and image to one NumHintFrameLayout, and forwards taps on it to
  * the click handler with the current item.
  */
-public class MeItemServiceBindingImpl extends MeItemServiceBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class MeItemServiceBindingImpl extends MeItemServiceBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,7 +10,7 @@ import com.dalnenia.staff.R;
 /**
  * Implements the callback Listener so that the row's click arrives in _internalCallbackOnClick.
  */
-public class MixItemCardPayNoticeBindingImpl extends MixItemCardPayNoticeBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class MixItemCardPayNoticeBindingImpl extends MixItemCardPayNoticeBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,7 +50,7 @@ public class MixItemCardPayNoticeBindingImpl extends MixItemCardPayNoticeBinding
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback5 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

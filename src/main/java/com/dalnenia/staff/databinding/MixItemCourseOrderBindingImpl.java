@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalnenia.staff.R;
-import com.dalnenia.staff.generated.callback.OnClickListener;
+import me.lx.mvi.generated.callback.OnClickListener;
 
 /**
  * Binds one CourseOrderItemVo and a two-button click handler to the course order row. Dirty bits:
  * 0x1 is an rvList field change, 0x2 is item, 0x4 is click and 0x8 is a full invalidate.
  */
-public class MixItemCourseOrderBindingImpl extends MixItemCourseOrderBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class MixItemCourseOrderBindingImpl extends MixItemCourseOrderBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalnenia.staff.R;
-import com.dalnenia.staff.generated.callback.OnClickListener;
+import me.lx.mvi.generated.callback.OnClickListener;
 
 /**
  * Binding for a polling row. Bits: 0x1 is item, 0x2 is click and 0x4 is a full invalidate.
  */
-public class MixItemPollingBindingImpl extends MixItemPollingBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class MixItemPollingBindingImpl extends MixItemPollingBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

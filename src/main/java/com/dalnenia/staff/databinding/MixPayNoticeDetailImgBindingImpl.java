@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnenia.staff.R;
-import com.dalnenia.staff.generated.callback.OnClickListener;
+import me.lx.mvi.generated.callback.OnClickListener;
 
 import me.lx.mvi.base.binding.adapters.GlideLoadBindingApKt;
 import me.lx.rv.click.BaseRvFun1ItemClickEvent;

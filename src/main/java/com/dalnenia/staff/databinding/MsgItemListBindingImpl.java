@@ -12,7 +12,7 @@ import com.dalnenia.staff.R;
  * Acts as the target of one shared click callback (id 1), which sends taps on the row root to
  * _internalCallbackOnClick.
  */
-public class MsgItemListBindingImpl extends MsgItemListBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class MsgItemListBindingImpl extends MsgItemListBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +53,7 @@ public class MsgItemListBindingImpl extends MsgItemListBinding implements com.da
         this.viewDot.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback98 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback98 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         // Forces the first binding pass, which sets the root listener, the backgrounds and all
         // item fields.
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Receives the shared click callback (id 1) for taps on the root LinearLayout.
  */
-public class NoticeCQunListBindingImpl extends NoticeCQunListBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class NoticeCQunListBindingImpl extends NoticeCQunListBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class NoticeCQunListBindingImpl extends NoticeCQunListBinding implements 
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback109 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback109 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

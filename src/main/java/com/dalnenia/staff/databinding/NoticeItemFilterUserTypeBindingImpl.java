@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.dalnenia.staff.R;
-import com.dalnenia.staff.generated.callback.OnClickListener;
+import me.lx.mvi.generated.callback.OnClickListener;
 import com.dalnenia.staff.work.notice.vo.QunFilterVo;
 
 import me.lx.rv.click.BaseRvFun1ItemClickEvent;

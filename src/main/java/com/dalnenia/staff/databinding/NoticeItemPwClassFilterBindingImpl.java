@@ -11,7 +11,7 @@ import com.dalnenia.staff.R;
  * Row for one class entry in the filter list. The TextView's background and text color follow
  * item.isSelectedOb, and a tap hands the bound item to the click handler.
  */
-public class NoticeItemPwClassFilterBindingImpl extends NoticeItemPwClassFilterBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class NoticeItemPwClassFilterBindingImpl extends NoticeItemPwClassFilterBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +44,7 @@ public class NoticeItemPwClassFilterBindingImpl extends NoticeItemPwClassFilterB
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback26 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback26 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         // The first rebind must set the listener, colors and text, so everything is marked dirty
         // before the row is shown.
         invalidateAll();

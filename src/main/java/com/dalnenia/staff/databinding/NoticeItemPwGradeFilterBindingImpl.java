@@ -11,7 +11,7 @@ import com.dalnenia.staff.R;
  * Row for one grade entry. Selection drives the background and text colors, the name drives the
  * text, and a tap reports the item.
  */
-public class NoticeItemPwGradeFilterBindingImpl extends NoticeItemPwGradeFilterBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class NoticeItemPwGradeFilterBindingImpl extends NoticeItemPwGradeFilterBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,7 +42,7 @@ public class NoticeItemPwGradeFilterBindingImpl extends NoticeItemPwGradeFilterB
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback76 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback76 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         // Forces the first pass to wire the listener and draw colors and text.
         invalidateAll();
     }

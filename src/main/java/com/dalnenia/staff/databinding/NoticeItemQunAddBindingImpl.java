@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Row showing a person's head image and full name, with a button that reports the row's item.
  */
-public class NoticeItemQunAddBindingImpl extends NoticeItemQunAddBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class NoticeItemQunAddBindingImpl extends NoticeItemQunAddBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class NoticeItemQunAddBindingImpl extends NoticeItemQunAddBinding impleme
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback57 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback57 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

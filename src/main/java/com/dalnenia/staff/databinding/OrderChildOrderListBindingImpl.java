@@ -11,7 +11,7 @@ import com.dalnenia.staff.R;
  * Binds one order line item (c) and its click listener (cClick) to a row of ten views. Dirty bits:
  * 0x1 is cClick, 0x2 is c, and 0x4 forces a full rebind.
  */
-public class OrderChildOrderListBindingImpl extends OrderChildOrderListBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class OrderChildOrderListBindingImpl extends OrderChildOrderListBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,8 +65,8 @@ public class OrderChildOrderListBindingImpl extends OrderChildOrderListBinding i
         this.tvSpec.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback92 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 2);
-        mCallback91 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback92 = new me.lx.mvi.generated.callback.OnClickListener(this, 2);
+        mCallback91 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         // Makes the first pass set every view and attach both click listeners.
         invalidateAll();
     }

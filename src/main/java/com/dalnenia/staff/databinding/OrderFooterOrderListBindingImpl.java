@@ -11,7 +11,7 @@ import com.dalnenia.staff.R;
  * Binds an order's footer (gFooter) and click listener (gFooterClick) to a summary line and two
  * buttons. Dirty bits: 0x1 is gFooter, 0x2 is gFooterClick, and 0x4 forces a full rebind.
  */
-public class OrderFooterOrderListBindingImpl extends OrderFooterOrderListBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class OrderFooterOrderListBindingImpl extends OrderFooterOrderListBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,8 +48,8 @@ public class OrderFooterOrderListBindingImpl extends OrderFooterOrderListBinding
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback56 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 2);
-        mCallback55 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback56 = new me.lx.mvi.generated.callback.OnClickListener(this, 2);
+        mCallback55 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import com.dalnenia.staff.work.other.ao.SonInfoGroupAo;
 
 import me.lx.rv.group.BaseFun2ClickGroupListener;
 
-public class OtherChildSonInfoUploadBindingImpl extends OtherChildSonInfoUploadBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class OtherChildSonInfoUploadBindingImpl extends OtherChildSonInfoUploadBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class OtherChildSonInfoUploadBindingImpl extends OtherChildSonInfoUploadB
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        this.clickListener = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

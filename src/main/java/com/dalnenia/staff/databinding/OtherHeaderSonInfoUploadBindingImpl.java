@@ -14,7 +14,7 @@ import com.dalnenia.staff.R;
  * Implements the callback listener, so the tvAdd click arrives at _internalCallbackOnClick with
  * source id 1.
  */
-public class OtherHeaderSonInfoUploadBindingImpl extends OtherHeaderSonInfoUploadBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class OtherHeaderSonInfoUploadBindingImpl extends OtherHeaderSonInfoUploadBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,7 +75,7 @@ public class OtherHeaderSonInfoUploadBindingImpl extends OtherHeaderSonInfoUploa
         this.tvTitle.setTag(null);
         setRootTag(root);
         // Created once and reused on every rebind. The 1 is the source id passed back on click.
-        mCallback27 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback27 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ import me.lx.mvi.base.binding.adapters.ViewBgDrawableBindingAdapterKt;
  * Binds one SonItemVo row: school, name, grade plus class text, and a button that passes the row's
  * item to the click handler.
  */
-public class OtherItemSonBindingImpl extends OtherItemSonBinding implements com.dalnenia.staff.generated.callback.OnClickListener.Listener {
+public class OtherItemSonBindingImpl extends OtherItemSonBinding implements me.lx.mvi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class OtherItemSonBindingImpl extends OtherItemSonBinding implements com.
         this.tvSchool.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new com.dalnenia.staff.generated.callback.OnClickListener(this, 1);
+        mCallback4 = new me.lx.mvi.generated.callback.OnClickListener(this, 1);
         // Schedules the first pass, so the static styling and the texts are applied once before
         // anything is set.
         invalidateAll();

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.dalnenia.staff.R
-import com.dalnenia.staff.base.glide.GlideEngine
+import me.lx.mvi.base.glide.GlideEngine
 import com.dalnenia.staff.work.common.VideoPlayFrag
 
 class GalleryUtils {

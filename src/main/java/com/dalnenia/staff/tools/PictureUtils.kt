@@ -6,7 +6,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.dalnenia.staff.base.glide.GlideEngine
+import me.lx.mvi.base.glide.GlideEngine
 
 class PictureUtils {
     companion object {

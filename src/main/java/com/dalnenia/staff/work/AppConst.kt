@@ -25,7 +25,7 @@ object AppConst {
      * Release builds use the build flag. Other builds treat codes 1 and 2 as student.
      */
     val isStu:Boolean get() {
-        return if (EnvConfig.isRelease) {
+        return if (EnvConfig.isRelease()) {
             BuildConfig.app_role_is_stu
         } else {
             when(_current_role) {
@@ -36,7 +36,7 @@ object AppConst {
         }
     }
     val isTea:Boolean get() {
-        return if (EnvConfig.isRelease) {
+        return if (EnvConfig.isRelease()) {
             !BuildConfig.app_role_is_stu
         } else {
             when(_current_role) {
@@ -46,4 +46,8 @@ object AppConst {
             }
         }
     }
+
+    /** The same flags in the call form most callers use, AppConst.isStu() / AppConst.isTea(). */
+    @JvmName("isStuFun") fun isStu() = isStu
+    @JvmName("isTeaFun") fun isTea() = isTea
 }

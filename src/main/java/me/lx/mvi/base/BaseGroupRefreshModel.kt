@@ -95,7 +95,7 @@ abstract class BaseGroupRefreshModel<CG, C> : BaseViewModel() {
      * 刷新空页面情况
      */
     fun updateIsShowEmptyLayout(){
-        setShowEmptyLayout(wasEmpty(groups))
+        setShowEmptyLayout(groups.wasEmpty())
     }
 
     /**

@@ -45,7 +45,7 @@ abstract class BaseMviActivity<B : ViewDataBinding, VM : BaseViewModel, M : IMan
     protected lateinit var mManager: M
 
     @LayoutRes
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
     abstract fun doBusiness(savedInstanceState: Bundle?)
 
     override fun getHintLayout(): HintLayout? {
@@ -94,7 +94,7 @@ abstract class BaseMviActivity<B : ViewDataBinding, VM : BaseViewModel, M : IMan
 
     open fun initBinding() {
         mBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(this), getLayoutId(), null, false
+            LayoutInflater.from(this), layoutId, null, false
         )
         //默认LiveData 感知声明周期  外部使用无需加参数
         mBinding!!.lifecycleOwner = this
@@ -117,9 +117,9 @@ abstract class BaseMviActivity<B : ViewDataBinding, VM : BaseViewModel, M : IMan
         setVariable(BR.model, mModel)
         setVariable(BR.click, this@BaseMviActivity)
         // A manager implementing both listeners is bound only as rvBind.
-        if (mManager is RvBindListener) {
+        if (mManager is RvBindListener<*>) {
             setVariable(BR.rvBind, mManager)
-        } else if (mManager is RvBindGroupListener) {
+        } else if (mManager is RvBindGroupListener<*, *>) {
             setVariable(BR.rvBindGroup, mManager)
         }
     }
@@ -178,7 +178,7 @@ abstract class BaseMviActivity<B : ViewDataBinding, VM : BaseViewModel, M : IMan
     }
 
 
-    fun getTopbar() :QMUITopBarLayout?{
+    val topbar: QMUITopBarLayout? get() {
         val topbarLayout =mBinding?.root as?  ViewGroup
         val child = topbarLayout?.getChildAt(0)
         return child as? QMUITopBarLayout
@@ -215,7 +215,7 @@ abstract class BaseMviActivity<B : ViewDataBinding, VM : BaseViewModel, M : IMan
                 .dismissOnBackPressed(MviConfig.mvi_is_debug)
                 .asCustom(MviLoadingView(this)) as MviLoadingView
         }
-        mLoadingDialog?.title = tipWord ?: "正在加载"
+        mLoadingDialog?.setTitle(tipWord ?: "正在加载")
         mLoadingDialog?.show()
     }
 
@@ -266,7 +266,7 @@ abstract class BaseMviActivity<B : ViewDataBinding, VM : BaseViewModel, M : IMan
         return mModel
     }
 
-     fun getB(): B {
+     val b: B get() {
         return mBinding!!
     }
 

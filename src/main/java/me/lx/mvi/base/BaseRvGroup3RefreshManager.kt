@@ -34,13 +34,13 @@ abstract class BaseRvGroup3RefreshManager<VM : ViewModel, G, CG, C> : IManager<V
      * afterwards.
      */
     fun clearAndAddAll(list: List<G>) {
-        getRefreshModel().groupList.clear()
-        getRefreshModel().groupList.addAll(list)
+        getRefreshModel().getGroupList().clear()
+        getRefreshModel().getGroupList().addAll(list)
     }
 
     override fun getGroupList(): AbstractList<G> {
 
-        return getRefreshModel().groupList
+        return getRefreshModel().getGroupList()
     }
 
 

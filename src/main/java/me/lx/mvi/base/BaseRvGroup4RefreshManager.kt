@@ -19,13 +19,13 @@ abstract class BaseRvGroup4RefreshManager<VM : ViewModel, G, CG1, CG2, CC> : IMa
      * Replaces contents in place; the adapter is not notified here.
      */
     fun clearAndAddAll(list: List<G>) {
-        getRefreshModel().groupList.clear()
-        getRefreshModel().groupList.addAll(list)
+        getRefreshModel().getGroupList().clear()
+        getRefreshModel().getGroupList().addAll(list)
     }
 
     override fun getGroupList(): AbstractList<G> {
 
-        return getRefreshModel().groupList
+        return getRefreshModel().getGroupList()
     }
 
     override fun getClickHeaderListener(): ClickGroupListener? {

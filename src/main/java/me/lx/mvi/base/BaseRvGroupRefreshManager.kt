@@ -37,7 +37,7 @@ abstract class BaseRvGroupRefreshManager<VM : ViewModel, CG, C> : IManager<VM>()
     override fun isShowEmptyLayoutCondition(): ObservableBoolean? =
         getRefreshModel()?.isShowEmptyLayoutOb
 
-    override fun getRefreshingOb(): ObservableBoolean? = getRefreshModel()?.isRefreshingOb()
+    override fun getRefreshingOb(): ObservableBoolean? = getRefreshModel()?.isRefreshingOb
 
     override fun getClickChildListener(): ClickGroupListener? = null
 
@@ -59,7 +59,7 @@ abstract class BaseRvGroupRefreshManager<VM : ViewModel, CG, C> : IManager<VM>()
             }
 
             override fun isShowNoMoreDataOb(): ObservableBoolean? {
-                return this@BaseRvGroupRefreshManager.getRefreshModel()?.isShowNoMoreDataOb()
+                return this@BaseRvGroupRefreshManager.getRefreshModel()?.isShowNoMoreDataOb
             }
         }
     }

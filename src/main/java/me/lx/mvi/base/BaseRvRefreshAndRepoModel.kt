@@ -84,7 +84,7 @@ abstract class BaseRvRefreshAndRepoModel<R : BaseRepo, D> : BaseContainRepoModel
         mPageIndex = 1
     }
 
-    open fun getPageIndex() = this.mPageIndex
+    open val pageIndex get() = this.mPageIndex
 
     fun updateIsShowEmptyLayout() {
         setShowEmptyLayout(getItemList().isEmpty(), 1)

@@ -15,7 +15,7 @@ abstract class BaseRvRefreshManager<VM : BaseRvRefreshAndRepoModel<*, D>, D> :
     val pageSize: Int
         get() = getRefreshModel().pageSize
     val pageIndex: Int
-        get() = getRefreshModel().getPageIndex()
+        get() = getRefreshModel().pageIndex
 
     /**
      * Registers once per model, and the guard is the model's flag. A second manager on the same
@@ -72,7 +72,7 @@ abstract class BaseRvRefreshManager<VM : BaseRvRefreshAndRepoModel<*, D>, D> :
             }
 
             override fun getPageIndex(): Int {
-                return this@BaseRvRefreshManager.getRefreshModel().getPageIndex()
+                return this@BaseRvRefreshManager.getRefreshModel().pageIndex
             }
         }
     }

@@ -34,7 +34,7 @@ open class BaseViewModel : ViewModel() {
                 // The IO block's result comes back to the Main coroutine, so onSucceed and the
                 // error callbacks below run on the main thread.
                 val result = withContext(Dispatchers.IO) {
-                    req.api()
+                    req.getApi()()
                 }
                 // The status is reset before onSucceed, so a status the callback sets itself (for
                 // example through showEmptyStatus) is not overwritten afterwards.
@@ -54,7 +54,7 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun <T> sendOutReq(outReq: OutNetReqB<T>) {
-        val req = outReq.reqCb
+        val req = outReq.getReqCb()
         showLoadingDialog(req)
         viewModelScope.launch(Dispatchers.Main) {
             try {
@@ -81,7 +81,7 @@ open class BaseViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.Main) {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    req.api()
+                    req.getApi()()
                 }
                 onReqComplete(req)
                 req.onSucceed(result)
@@ -103,12 +103,12 @@ open class BaseViewModel : ViewModel() {
         if (req != null) {
             // -1 selects dialog mode. Any other value means the request drives the page status
             // instead of the dialog.
-            if (req.showPageStatus != -1) {
+            if (req.getShowPageStatus() != -1) {
                 //默认完成时设置page成功的状态
                 _defUI.pageStatusEvent.value = 5
             } else {
                 // In dialog mode the status changes only if a dialog was shown at start.
-                if (req.isShowLoadingDialog) {
+                if (req.isShowLoadingDialog()) {
                     _defUI.pageStatusEvent.value = 1
                 }
             }
@@ -234,12 +234,12 @@ open class BaseViewModel : ViewModel() {
 
     fun showLoadingDialog(req: ReqCallback<*>? = null) {
         // Nothing is shown for a null request or one with isShowLoadingDialog false.
-        if (req != null && req.isShowLoadingDialog) {
-            val showPageStatus = req.showPageStatus
+        if (req != null && req.isShowLoadingDialog()) {
+            val showPageStatus = req.getShowPageStatus()
             if (showPageStatus != -1) {
                 _defUI.pageStatusEvent.value = showPageStatus
             } else {
-                _defUI.showDialog.value = req.dialogLoadingText
+                _defUI.showDialog.value = req.getDialogLoadingText()
             }
         }
     }

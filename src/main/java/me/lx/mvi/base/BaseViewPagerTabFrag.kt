@@ -84,21 +84,21 @@ class BaseViewPagerTabFrag : BaseFrag<BaseFragViewpagerTabBinding, BaseViewModel
         if (_intentDto.topbarRightImgId != 0) {
             _intentDto.clickEventName?.let { en ->
                 topbar.addRightImgAndClick(_intentDto.topbarRightImgId) {
-                    LiveEventBus.get(en).post(requireActivity())
+                    LiveEventBus.get<Any>(en).post(requireActivity())
                 }
             }
         }
         if (!TextUtils.isEmpty(_intentDto.topbarRightText)) {
             _intentDto.clickEventName?.let { en ->
                 topbar.addRightTextAndClick(_intentDto.topbarRightText) {
-                    LiveEventBus.get(en).post(requireActivity())
+                    LiveEventBus.get<Any>(en).post(requireActivity())
                 }
             }
         }
         if (_intentDto.topbarRightImgId2 != 0) {
             _intentDto.clickEventName2?.let { en ->
                 topbar.addRightImgAndClick(_intentDto.topbarRightImgId2) {
-                    LiveEventBus.get(en).post(requireActivity())
+                    LiveEventBus.get<Any>(en).post(requireActivity())
                 }
             }
         }

@@ -26,12 +26,10 @@ import timber.log.Timber
 
 open class BaseWebViewFrag<B : ViewDataBinding, VM : ViewModel, M : IManager<VM>> : BaseFrag<BaseFragContainerHasTopbarBinding, BaseViewModel, BaseWebViewManager>() {
     private var mUploadCallbackAboveL: ValueCallback<Array<Uri>>? = null
-    private val layoutId = R.layout.base_frag_container_has_topbar
+    override val layoutId = R.layout.base_frag_container_has_topbar
     protected var mAgentWeb: AgentWeb? = null
     protected lateinit var mIntentDto: ToWebViewFragDto
 
-
-    override fun getLayoutId() = layoutId
 
     override fun doBusiness(savedInstanceState: Bundle?) {
         // Without arguments nothing is set up and mIntentDto stays uninitialized, so later code
@@ -42,9 +40,9 @@ open class BaseWebViewFrag<B : ViewDataBinding, VM : ViewModel, M : IManager<VM>
         // top bar.
         mIntentDto = requireArguments().getParcelable("dto") ?: ToWebViewFragDto()
         if (mIntentDto.title.isNullOrEmpty()) {
-            getTopbar().setGone()
+            topbar.setGone()
         } else {
-            getTopbar().setShow()
+            topbar.setShow()
             setTopbar(mIntentDto.title)
         }
         Timber.d("WebView....打开了...intentDto=$mIntentDto")
@@ -70,7 +68,7 @@ open class BaseWebViewFrag<B : ViewDataBinding, VM : ViewModel, M : IManager<VM>
 
 
     private fun initAgentWeb() {
-        val ft = getB().fragmentContainer
+        val ft = b.fragmentContainer
         val builder = AgentWeb.with(this)//传入Fragment
                 .setAgentWebParent(ft, ViewGroup.LayoutParams(-1, -1))//传入AgentWeb 的父控件。
                 .useDefaultIndicator()// 使用默认进度条

@@ -26,13 +26,15 @@ import me.lx.rv.click.ClickListener
 
 class AttachListPw(context: Context) :
     AttachPopupView(context), RvBindListener<MviAttachItemAo> {
-    override val adapter =
+    private val adapter =
         BindingRecyclerViewAdapter<MviAttachItemAo>()
-    override val itemList: AbstractList<MviAttachItemAo> =
+    private val itemList: AbstractList<MviAttachItemAo> =
         ObservableArrayList()
 
-    override val itemXmlObj: Any
-        get() = R.layout._mvi_item_attach_pw
+    override fun getAdapter() = adapter
+    override fun getItemList() = itemList
+
+    override fun getItemXmlObj(): Any = R.layout._mvi_item_attach_pw
 
     /**
      * When true, unchecked rows collapse the check icon with GONE instead of keeping its space
@@ -54,9 +56,9 @@ class AttachListPw(context: Context) :
                 true
             )
         binding = dataBinding
-        dataBinding.rvBind = this
+        dataBinding.rvBind = this as RvBindListener<Any>
         adapter.setBindViewHolderDecorator(object :
-            OnBindViewHolderDecorator<MviAttachItemAo>() {
+            OnBindViewHolderDecorator<MviAttachItemAo> {
             override fun decorator(
                 item: MviAttachItemAo,
                 position: Int,
@@ -95,8 +97,8 @@ class AttachListPw(context: Context) :
         show()
     }
 
-    override val itemClickEvent: ClickListener
-        get() = object : BaseRvFun1ItemClickEvent<MviAttachItemAo>() {
+    override fun getItemClickEvent(): ClickListener =
+        object : BaseRvFun1ItemClickEvent<MviAttachItemAo>() {
             override fun clickRvItem(item: MviAttachItemAo) {
                 // Tapping the already-checked item leaves the popup open and skips the callback.
                 if (item.isCheckedOb.get()) {

@@ -38,7 +38,7 @@ class CenterListOnlyShowPw(var act: Activity) : CenterPopupView(act), RvBindList
     override fun getItemList(): AbstractList<String> = itemList
     override fun getItemXmlObj(): Any = R.layout._mvi_item_center_pw
 
-    fun showItems(items: List<String>) {
+    fun showItems(items: List<String>?) {
         // itemList is observable, so the list bound through rvBind updates when it is replaced
         // here.
         itemList.clearAndAdd(items)

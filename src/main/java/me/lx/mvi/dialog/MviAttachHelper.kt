@@ -39,7 +39,7 @@ class MviAttachHelper(var act: Context) {
         // Items whose text equals checkedText become checked, and all others are cleared. A null
         // checkedText leaves states as they are.
         checkedText?.let { te ->
-            items.forEach { it.isCheckedOb().set(it.text == te) }
+            items.forEach { it.isCheckedOb.set(it.text == te) }
         }
         pw!!.showPw(items, cb)
     }

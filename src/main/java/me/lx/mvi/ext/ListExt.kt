@@ -191,7 +191,7 @@ fun <T> List<T>?.getSpecIndex(index: Int?): T? {
 fun <T> List<T>?.getSize() = this?.size ?: 0
 fun <T> ArrayList<T>?.getSize() = this?.size ?: 0
 fun <T> List<T>?.hasValue() = !(null === this || this.isEmpty())
-fun <T> List<T>?.wasEmpty() = !(null === this || this.isEmpty())
+fun <T> List<T>?.wasEmpty() = null === this || this.isEmpty()
 fun <T> List<T>?.notEmpty() = !(null === this || this.isEmpty())
 fun <T> List<T>?.getAll(): List<T> = this ?: arrayListOf()
 fun <T> ArrayList<T>?.getNotNull(): ArrayList<T> = this ?: arrayListOf()

@@ -16,7 +16,7 @@ import me.lx.mvi.http.AppNetReqException
 fun <T> Fragment.finishToFragment(clazz: Class<T>) {
     ActivityUtils.getActivityList().forEach {
         if (it is ContainerFragAct) {
-            val baseFrag = it.baseFrag
+            val baseFrag = it.getBaseFrag()
             // Finishes every ContainerFragAct whose baseFrag is not exactly clazz. Activities with
             // a null baseFrag are kept.
             if (baseFrag != null && baseFrag.javaClass != clazz) {

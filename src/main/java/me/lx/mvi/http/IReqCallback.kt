@@ -23,7 +23,7 @@ interface IReqCallback<ResponseType> {
         }
     }
     
-    fun onSucceed(result: ResponseType?) {}
+    fun onSucceed(result: ResponseType) {}
     
     fun onError(e: Throwable) {}
     

@@ -108,7 +108,7 @@ class CoroutineScopeUtils {
                 try {
                     // Only req.api() runs on the IO pool; every callback on req runs on the main
                     // thread.
-                    val resultVo = withContext(Dispatchers.IO) { req.api() }
+                    val resultVo = withContext(Dispatchers.IO) { req.getApi()() }
                     req.onSucceed(resultVo)
                 } catch (e: Throwable) {
                     e.printStackTrace()

@@ -587,22 +587,22 @@ abstract class Group4RecyclerViewAdapter<G, CG1, CG2, CC> : RecyclerView.Adapter
      * only its header and footer, and removing from the returned list changes nothing.
      */
     open fun getCg1List(g :G): MutableList<CG1> {
-        if(g is G4Port) {
-            return  g.getCg1List(g)
+        if(g is G4Port<*, *>) {
+            return  (g as G4Port<G, CG1>).getCg1List(g)
         }else {
             return ArrayList<CG1>()
         }
     }
     open fun getCg2List(cg1 :CG1): MutableList<CG2> {
-        if(cg1 is G4Port.G4Cg1Port) {
-            return  cg1.getCg2List(cg1)
+        if(cg1 is G4Port.G4Cg1Port<*, *>) {
+            return  (cg1 as G4Port.G4Cg1Port<CG1, CG2>).getCg2List(cg1)
         }else {
             return ArrayList<CG2>()
         }
     }
     open fun  getCcList(cg2 :CG2): MutableList<CC> {
-        if(cg2 is G4Port.G4Cg2Port) {
-            return  cg2.getCcList(cg2)
+        if(cg2 is G4Port.G4Cg2Port<*, *>) {
+            return  (cg2 as G4Port.G4Cg2Port<CG2, CC>).getCcList(cg2)
         }else {
             return ArrayList<CC>()
         }

@@ -7,8 +7,8 @@ import com.dalnenia.staff.work.other.vo.TokenVo
 import me.lx.mvi.http.ReqCallback
 
 class RefreshTokenReqCallback( private val refreshToken:String,private val req: ReqCallback<*>?) : ReqCallback<TokenVo>() {
-    override val api: suspend () -> TokenVo
-        get() {
+    override fun getApi(): suspend () -> TokenVo
+        {
             return {
                 Http.api.refreshToken41(refreshToken)
             }

@@ -348,7 +348,7 @@ interface StuApi {
 
     //课程详情
     @GET("api/sparent.pinke/getPinkeDetail")
-    suspend fun courseDetail67(@Query("pk_id") id: String): CourseDetailVo
+    suspend fun courseDetail67(@Query("pk_id") pk_id: String): CourseDetailVo
 
     //课程列表
     @GET("api/sparent.pinke/getPinkeList")
@@ -365,7 +365,7 @@ interface StuApi {
     //开始拼课下单
     @FormUrlEncoded
     @POST("api/sparent.pinke/joinPinke")
-    suspend fun startPinke68(@Field("pk_id") id: String, @Field("pay_type") pay_typeText: String): OrderCreateSucceedVo
+    suspend fun startPinke68(@Field("pk_id") pk_id: String, @Field("pay_type") course_pay_type: String): OrderCreateSucceedVo
 
     /**
      * 参加拼课

@@ -37,7 +37,7 @@ class GalmeNixPlayFrag : BaseFrag<ComFragGalmenixPlayBinding, GalmeNixPlayModel,
     }
 
     private var port: GalmenixVideoPort? = null
-    override fun getLayoutId(): Int = R.layout.com_frag_galmenix_play
+    override val layoutId: Int = R.layout.com_frag_galmenix_play
     override fun initView(savedInstanceState: Bundle?) {
         setTopbar("播放详情")
         b.btn169.setOnClickListener {

@@ -269,7 +269,7 @@ class HomeSkipUtils {
                     ToWebViewFragDto().apply {
                         url = item.url.appendTokenToUrl()
                         title = item.title
-                        showTopRightRefreshBtn = item.isShowTopRightRefreshBtn
+                        isShowTopRightRefreshBtn = item.isShowTopRightRefreshBtn
                     }.run {
                         AppWebViewFrag.openAct(act, this)
                     }

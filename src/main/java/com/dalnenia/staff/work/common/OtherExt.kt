@@ -18,12 +18,11 @@ fun String?.appendTokenToUrl(): String? {
     }
 }
 
-val LocalMedia.rightPath: String
-    get() {
+fun LocalMedia.getRightPath(): String {
         if (SdkVersionUtils.checkedAndroid_Q() && !TextUtils.isEmpty(androidQToPath)) {
             return androidQToPath
         }
         return path ?: ""
     }
 
-fun LocalMedia.toFile(): File = File(rightPath)
+fun LocalMedia.toFile(): File = File(getRightPath())

@@ -19,7 +19,7 @@ import me.lx.mvi.ContainerFragAct
 import me.lx.mvi.IManager
 
 class VideoPlayFrag : BaseFrag<ComFragVideoPlayBinding, VideoPlayModel, IManager<VideoPlayModel>>() {
-    override fun getLayoutId() = R.layout.com_frag_video_play
+    override val layoutId = R.layout.com_frag_video_play
 
     override fun initView(savedInstanceState: Bundle?) {
         setTopbar("播放详情")

@@ -47,8 +47,8 @@ class CheckoutFrag :
     fun render(state: CheckoutState) {
         if (state is CheckoutState.Checkout) {
             mModel.sendRequest(object : ReqCallback<CheckoutVo>() {
-                override val api: suspend () -> CheckoutVo
-                    get() = { Http.api.checkout20(state.addressId) }
+                override fun getApi(): suspend () -> CheckoutVo
+                    = { Http.api.checkout20(state.addressId) }
 
                 override fun onSucceed(result: CheckoutVo) {
                     mManager.onCheckoutSucceed(result)
@@ -61,8 +61,8 @@ class CheckoutFrag :
             })
         } else if (state is CheckoutState.SubmitOrder) {
             mModel.sendRequest(object : ReqCallback<OrderCreateSucceedVo>() {
-                override val api: suspend () -> OrderCreateSucceedVo
-                    get() = {
+                override fun getApi(): suspend () -> OrderCreateSucceedVo
+                    = {
                         Http.api.createOrder23(
                             state.params
                         )

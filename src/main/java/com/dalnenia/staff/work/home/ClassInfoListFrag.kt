@@ -41,8 +41,8 @@ class ClassInfoListFrag : BaseFrag<HomeFragClassInfoListBinding, ClassInfoListMo
         when (state) {
             is ClassInfoListState.TeaPermission -> { //老师的权限
                 mModel.sendRequest(object : ReqCallback<TeacherRoleRangeVo>() {
-                    override val api: suspend () -> TeacherRoleRangeVo
-                        get() = { Http.teacherApi.teaPermission102(mModel.navId) }
+                    override fun getApi(): suspend () -> TeacherRoleRangeVo
+                        = { Http.teacherApi.teaPermission102(mModel.navId) }
 
                     override fun onSucceed(result: TeacherRoleRangeVo) {
                         if (result.hasPermission()) {
@@ -69,8 +69,8 @@ class ClassInfoListFrag : BaseFrag<HomeFragClassInfoListBinding, ClassInfoListMo
                 mModel.sendRequest(object : ReqCallback<ClassInfoListVo>() {
                     // Students request without ids; other roles pass the state's ids, which are
                     // null on the non-teacher path.
-                    override val api: suspend () -> ClassInfoListVo
-                        get() = if (AppConst.isStu()) {
+                    override fun getApi(): suspend () -> ClassInfoListVo
+                        = if (AppConst.isStu()) {
                             { Http.api.classInfo31() }
                         } else {
                             { Http.teacherApi.classInfo112(state.grade_id, state.class_id) }

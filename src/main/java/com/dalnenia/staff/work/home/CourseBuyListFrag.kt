@@ -58,8 +58,8 @@ class CourseBuyListFrag : BaseFrag<RvListHasRefreshBinding, CourseBuyListModel, 
                 return
             }
             model.sendRequest(object : ReqCallback<List<CourseBuyListTabItemVo>>() {
-                override val api: suspend () -> List<CourseBuyListTabItemVo>
-                    get() = { Http.api.courseChooseTabTitle65() }
+                override fun getApi(): suspend () -> List<CourseBuyListTabItemVo>
+                    = { Http.api.courseChooseTabTitle65() }
 
                 // The tab screen opens only after the tab-title request succeeds.
                 override fun onSucceed(result: List<CourseBuyListTabItemVo>) {

@@ -33,7 +33,7 @@ class CourseDetailFrag :
     BaseWebViewFragment<HomeFragCourseDetailBinding, CourseDetailModel, CourseDetailManager>() {
 
 
-    override fun getLayoutId(): Int = R.layout.home_frag_course_detail
+    override val layoutId: Int = R.layout.home_frag_course_detail
 
 
     override fun initView(savedInstanceState: Bundle?) {

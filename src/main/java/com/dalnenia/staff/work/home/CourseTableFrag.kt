@@ -17,9 +17,8 @@ import me.lx.mvi.http.ReqCallback
 
 class CourseTableFrag : BaseFrag<HomeFragCourseTableBinding, CourseTableModel, CourseTableManager>()  {
 
-    private val layoutId: Int = R.layout.home_frag_course_table
+    override val layoutId: Int = R.layout.home_frag_course_table
 
-    override fun getLayoutId(): Int = layoutId
 
 
     protected override fun initView(savedInstanceState: Bundle?) {
@@ -75,7 +74,7 @@ class CourseTableFrag : BaseFrag<HomeFragCourseTableBinding, CourseTableModel, C
 
                         // The manager runs before the table render below, which reads grade_id and
                         // class_id from the model only after it returns.
-                        this@CourseTableFrag.mManager.onTeaPermissionSucceed(result,this@CourseTableFrag.getTopbar())
+                        this@CourseTableFrag.mManager.onTeaPermissionSucceed(result,this@CourseTableFrag.topbar)
                         this@CourseTableFrag.render(CourseTableState.CourseTable(mModel.grade_id,mModel.class_id));
                     }else{
                         // Without permission, only the message is shown and no course table

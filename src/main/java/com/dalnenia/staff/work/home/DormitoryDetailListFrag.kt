@@ -15,9 +15,8 @@ class DormitoryDetailListFrag : BaseFrag<RvListBinding, DormitoryIDetailListMode
 
 
 
-    private val layoutId = R.layout.rv_list
+    override val layoutId = R.layout.rv_list
 
-    override fun getLayoutId(): Int = layoutId
 
 
     override fun doBusiness(savedInstanceState: Bundle?) {

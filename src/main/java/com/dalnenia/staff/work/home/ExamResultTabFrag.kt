@@ -46,8 +46,8 @@ class ExamResultTabFrag : BaseFrag<HomeFragExamResultTabBinding, ExamResultTabMo
         when (state) {
             is ExamResultState.TeaPermission -> {
                 mModel.sendRequest(object : ReqCallback<TeacherRoleRangeVo>() {
-                    override val api: suspend () -> TeacherRoleRangeVo
-                        get() = { Http.teacherApi.teaPermission102(mModel.navId) }
+                    override fun getApi(): suspend () -> TeacherRoleRangeVo
+                        = { Http.teacherApi.teaPermission102(mModel.navId) }
 
                     override fun onSucceed(result: TeacherRoleRangeVo) {
                         if (result.hasPermission()) {
@@ -72,8 +72,8 @@ class ExamResultTabFrag : BaseFrag<HomeFragExamResultTabBinding, ExamResultTabMo
 
             is ExamResultState.CourseAndTabs -> {
                 mModel.sendRequest(object : ReqCallback<ExamTabVo>() {
-                    override val api: suspend () -> ExamTabVo
-                        get() = { Http.api.examCourseAndTab34() }
+                    override fun getApi(): suspend () -> ExamTabVo
+                        = { Http.api.examCourseAndTab34() }
 
                     override fun onSucceed(result: ExamTabVo) {
                         // Posted before onTabsSucceed, so subscribers get the ids as the model

@@ -32,7 +32,7 @@ class HomeworkCreateFrag : BaseFrag<HomeFragHomeworkCreateBinding, HomeworkCreat
     }
   }
 
-  override fun getLayoutId() = R.layout.home_frag_homework_create
+  override val layoutId = R.layout.home_frag_homework_create
 
   var _navId: String? = null
 

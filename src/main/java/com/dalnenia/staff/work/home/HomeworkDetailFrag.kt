@@ -41,7 +41,7 @@ class HomeworkDetailFrag : BaseFrag<RvListHasRefreshToolbarBinding, HomeworkDeta
   }
 
   override
-  fun getLayoutId() = R.layout.rv_list_has_refresh_toolbar
+  override val layoutId = R.layout.rv_list_has_refresh_toolbar
 
   override fun doBusiness(savedInstanceState: Bundle?) {
     if (getArguments()?.getBoolean("showTopbar") == true) {

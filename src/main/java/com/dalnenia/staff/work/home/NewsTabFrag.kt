@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 class NewsTabFrag : BaseFrag<HomeFragNewsViewpagerBinding, NewsViewPagerModel, NewsTabManager>() {
 
-    override fun getLayoutId() = R.layout.home_frag_news_viewpager
+    override val layoutId = R.layout.home_frag_news_viewpager
 
     override fun doBusiness(savedInstanceState: Bundle?) {
         setTopbar("新闻资讯", b.topbar)

@@ -67,8 +67,8 @@ class NoticeDetailFrag : BaseFrag<HomeFragNoticeDetailBinding, NoticeDetailModel
 
             // Student check wins over isSelfSendNotice; for staff, self-sent notices use their own
             // detail endpoint.
-            override val api: suspend () -> NoticeDetailVo
-                get() = if (AppConst.isStu) {
+            override fun getApi(): suspend () -> NoticeDetailVo
+                = if (AppConst.isStu) {
                     { Http.api.noticeDetail39(state.noticeId) }
                 } else if (mModel.intentDto.isSelfSendNotice){
                     { Http.teacherApi.noticeSelfSendDetail115(state.noticeId) }

@@ -26,7 +26,7 @@ import timber.log.Timber
  */
 class TeaHomeworkListFrag : BaseFrag<HomeFragHomeworkListTeaBinding, HomeworkListTeaModel, HomeworkListTeaManager>() {
 
-    override fun getLayoutId(): Int = R.layout.home_frag_homework_list_tea
+    override val layoutId: Int = R.layout.home_frag_homework_list_tea
 
     /**
      * Guards the "布置作业" topbar button so it is added once, since render() runs again on every
@@ -49,8 +49,8 @@ class TeaHomeworkListFrag : BaseFrag<HomeFragHomeworkListTeaBinding, HomeworkLis
 
     fun render() {
         mModel.sendRequest(object : ReqCallback<TeacherRoleRangeVo>() {
-            override val api: suspend () -> TeacherRoleRangeVo
-                get() = { Http.teacherApi.teaPermission102(mModel.navId) }
+            override fun getApi(): suspend () -> TeacherRoleRangeVo
+                = { Http.teacherApi.teaPermission102(mModel.navId) }
 
             override fun onSucceed(result: TeacherRoleRangeVo) {
                 // Only a permitted teacher gets the list request; otherwise the server message is
@@ -59,7 +59,7 @@ class TeaHomeworkListFrag : BaseFrag<HomeFragHomeworkListTeaBinding, HomeworkLis
                     mModel.noPermissionMsgOb.clear()
                     // Runs before requestHomeworkList(), which then reads grade_id and class_id
                     // from the model.
-                    mManager.onTeaPermissionSucceed(result, topbar)
+                    mManager.onTeaPermissionSucceed(result, b.topbar)
                     requestHomeworkList()
                     if (flagShowBtn) {
                         flagShowBtn = false

@@ -20,7 +20,7 @@ import me.lx.mvi.http.ReqCallback
  */
 class TeaKaoqinDetailFrag : BaseFrag<RvGroupHasToolbarBinding, TeaKaoqinDetailModel, TeaKaoqinDetailManager>() {
 
-    override fun getLayoutId(): Int = R.layout.rv_group_has_toolbar
+    override val layoutId: Int = R.layout.rv_group_has_toolbar
 
     override fun initView(savedInstanceState: Bundle?) {
         // A missing "dto" argument falls back to an empty ToKaoqinListDto, so intentDto is never
@@ -46,8 +46,8 @@ class TeaKaoqinDetailFrag : BaseFrag<RvGroupHasToolbarBinding, TeaKaoqinDetailMo
                 map["start_time"] = intentDto.start_time
 
                 mModel.sendRequest(object : ReqCallback<TeaKaoqinDetailVo>() {
-                    override val api: suspend () -> TeaKaoqinDetailVo
-                        get() = { Http.teacherApi.checkInListDetail117(map) }
+                    override fun getApi(): suspend () -> TeaKaoqinDetailVo
+                        = { Http.teacherApi.checkInListDetail117(map) }
 
                     override fun onSucceed(result: TeaKaoqinDetailVo) {
                         // The date label comes from the passed-in dto, not from the response.

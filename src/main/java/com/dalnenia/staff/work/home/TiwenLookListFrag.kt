@@ -66,8 +66,8 @@ class TiwenLookListFrag : BaseFrag<HomeFragTiwenLookListBinding, TiwenLookListMo
         when (state) {
             is TiwenLookListState.GradeListByTea -> {
                 mModel.sendRequest(object : ReqCallback<List<SchGradeItemVo>>() {
-                    override val api: suspend () -> List<SchGradeItemVo>
-                        get() = {
+                    override fun getApi(): suspend () -> List<SchGradeItemVo>
+                        = {
                             Http.teacherApi.getGradeList101()
                         }
 

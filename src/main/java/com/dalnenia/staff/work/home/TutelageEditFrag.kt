@@ -45,7 +45,7 @@ class TutelageEditFrag : BaseFrag<HomeFragTutelageEditBinding, TutelageEditModel
         val groupVo = arguments?.getParcelable<TutelageGroupVo>("groupVo") ?: TutelageGroupVo()
         mModel.groupVo = groupVo
         // 测试数据，已存在用户时，不设置测试数据
-        if (EnvConfig.isLuoXiong && TextUtils.isEmpty(groupVo.id)) {
+        if (EnvConfig.isLuoXiong() && TextUtils.isEmpty(groupVo.id)) {
             mModel.phoneOb.set("13800000000")
             mModel.nameOb.set("测试用户")
             mModel.faceImgOb.set("https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=3984473917,238095211&fm=26&gp=0.jpg")

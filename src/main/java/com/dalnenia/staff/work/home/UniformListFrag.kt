@@ -78,8 +78,8 @@ class UniformListFrag : BaseFrag<HomeFragUniformListBinding, UniformListModel, U
                 // The same dto is read inside the request and again in onSucceed.
                 val attrDto = state.attrDto
                 mModel.sendRequest(object : ReqCallback<Any>() {
-                    override val api: suspend () -> Any
-                        get() = {
+                    override fun getApi(): suspend () -> Any
+                        = {
                             Http.api.addGoodsToCart16(
                                 state.attrDto.goodsId,
                                 state.attrDto.relationId,
@@ -107,8 +107,8 @@ class UniformListFrag : BaseFrag<HomeFragUniformListBinding, UniformListModel, U
 
             is UniformListState.UpdateCartNum -> {
                 mModel.sendRequest(object : ReqCallback<Any>() {
-                    override val api: suspend () -> Any
-                        get() = {
+                    override fun getApi(): suspend () -> Any
+                        = {
                             Http.api.updateCartNum17(
                                 "edit",
                                 state.attrDto.cartItem?.cartId,
@@ -125,8 +125,8 @@ class UniformListFrag : BaseFrag<HomeFragUniformListBinding, UniformListModel, U
 
             is UniformListState.DeleteOneCartItem -> {
                 mModel.sendRequest(object : ReqCallback<Any>() {
-                    override val api: suspend () -> Any
-                        get() = {
+                    override fun getApi(): suspend () -> Any
+                        = {
                             Http.api.updateCartNum17(
                                 "delete",
                                 state.attrDto.cartItem?.cartId,
@@ -143,8 +143,8 @@ class UniformListFrag : BaseFrag<HomeFragUniformListBinding, UniformListModel, U
 
             is UniformListState.ClearCartList -> {
                 mModel.sendRequest(object : ReqCallback<Any>() {
-                    override val api: suspend () -> Any
-                        get() = {
+                    override fun getApi(): suspend () -> Any
+                        = {
                             Http.api.updateCartNum17(
                                 "deleteAll",
                                 null,

@@ -88,7 +88,7 @@ class EditAddressFrag : BaseFrag<MeFragEditAddressBinding, EditAddressModel, Edi
         when (state) {
             is EditAddressState.ProvinceCityList -> mModel.sendRequest(
                 object : ReqCallback<List<ProvinceItemVo>>() {
-                    override val api: suspend () -> List<ProvinceItemVo> = {
+                    override fun getApi(): suspend () -> List<ProvinceItemVo> = {
                         Http.api.provinceList11()
                     }
 
@@ -100,7 +100,7 @@ class EditAddressFrag : BaseFrag<MeFragEditAddressBinding, EditAddressModel, Edi
                     }
                 })
             is EditAddressState.DeleteAddress -> mModel.sendRequest(object : ReqCallback<Any>() {
-                override val api: suspend () -> Any = {
+                override fun getApi(): suspend () -> Any = {
                     Http.api.deleteAddress13(state.id)
                 }
 
@@ -110,7 +110,7 @@ class EditAddressFrag : BaseFrag<MeFragEditAddressBinding, EditAddressModel, Edi
                 }
             })
             is EditAddressState.SubmitSave -> mModel.sendRequest(object : ReqCallback<Any>() {
-                override val api: suspend () -> Any = {
+                override fun getApi(): suspend () -> Any = {
                     Http.api.createAddress12(state.params)
                 }
 

@@ -249,7 +249,7 @@ class BaoanPosCheckListFrag : BaseFrag<MixFragBaoanPosCheckListBinding, BaoanPos
                         mModel.isScanningOb().set(true)
                         mModel.bleScanTextOb.set("正在扫描蓝牙...")
                         b.radar.start()
-                        BleCore.getBle()
+                        BleCore.ble
                             .startScan(mManager.scanCallback)
                     }
                 }
@@ -266,14 +266,14 @@ class BaoanPosCheckListFrag : BaseFrag<MixFragBaoanPosCheckListBinding, BaoanPos
             isScanningOb().set(false)
         }
         b.radar.stop()
-        BleCore.getBle().stopScan()
+        BleCore.ble.stopScan()
     }
 
     override fun onDestroyView() {
         // Detach and clear the scan callback so scan results stop reaching this fragment once its
         // view is gone; done before super while the binding is still usable.
         b.radar.stop()
-        BleCore.getBle().cancelCallback(mManager.scanCallback)
+        BleCore.ble.cancelCallback(mManager.scanCallback)
         mManager.scanCallback = null
         super.onDestroyView()
     }

@@ -49,8 +49,8 @@ class PayNoticeDetailFrag :
         if (state is PayNoticeDetailState.PayNoticeDetail) {
             // The loaded detail goes to the binding for display and also to mManager.
             mModel.sendRequest(object : ReqCallback<PayNoticeDetailVo>() {
-                override val api: suspend () -> PayNoticeDetailVo
-                    get() = {
+                override fun getApi(): suspend () -> PayNoticeDetailVo
+                    = {
                         Http.api.payNoticeDetail51(state.rid)
                     }
 
@@ -62,8 +62,8 @@ class PayNoticeDetailFrag :
         } else if (state is PayNoticeDetailState.SubmitPay) {
             // Takes the rid and pay type captured by doAction at submit time.
             mModel.sendRequest(object : ReqCallback<OrderCreateSucceedVo>() {
-                override val api: suspend () -> OrderCreateSucceedVo
-                    get() = {
+                override fun getApi(): suspend () -> OrderCreateSucceedVo
+                    = {
                         Http.api.cardPay52(state.rid, state.payType)
                     }
 

@@ -22,7 +22,7 @@ class PollingLineListFrag :
         setTopbar("线路列表")
         // Defaults to false when there are no arguments or no "isBaoan" key. It is set before
         // setRefreshingAndGoRequest() so the model already holds it when the request starts.
-        mModel.baoan = arguments?.getBoolean("isBaoan") ?: false
+        mModel.isBaoan = arguments?.getBoolean("isBaoan") ?: false
         mModel.setRefreshingAndGoRequest()
     }
 

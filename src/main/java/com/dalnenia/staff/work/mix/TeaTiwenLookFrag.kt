@@ -30,7 +30,7 @@ class TeaTiwenLookFrag : BaseFrag<MixFragTeaTiwenLookBinding, TeaTiwenLookModel,
         }
     }
 
-    override fun getTopbar(): QMUITopBarLayout =b.topbar
+    override val topbar: QMUITopBarLayout get() =b.topbar
 
     override fun doBusiness(savedInstanceState: Bundle?) {
         // 请求年级列表
@@ -59,10 +59,10 @@ class TeaTiwenLookFrag : BaseFrag<MixFragTeaTiwenLookBinding, TeaTiwenLookModel,
                 // list is stored.
                 if (mModel.gradeList.isNullOrEmpty()) {
                     render(TeaTiwenLookState.GradeListByTea(Consumer {
-                        mManager.showGradeDialog(mModel.gradeList!!, getTopbar())
+                        mManager.showGradeDialog(mModel.gradeList!!, topbar)
                     }))
                 } else {
-                    mManager.showGradeDialog(mModel.gradeList!!, getTopbar())
+                    mManager.showGradeDialog(mModel.gradeList!!, topbar)
                 }
             }
         }

@@ -31,7 +31,7 @@ import timber.log.Timber
  */
 class QunFilterFrag : BaseFrag<NoticeFragQunPeopleListBinding, QunFilterModel, QunFilterManager>() {
 
-    override fun getLayoutId(): Int = R.layout.notice_frag_qun_people_list
+    override val layoutId: Int = R.layout.notice_frag_qun_people_list
 
     override fun initView(savedInstanceState: Bundle?) {
         // Falls back to a default dto when the argument is missing, so later reads of intentDto

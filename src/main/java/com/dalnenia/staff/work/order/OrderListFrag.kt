@@ -47,8 +47,8 @@ class OrderListFrag : BaseFrag<RvGroupBinding, OrderListModel, OrderListManager>
         when (state) {
             is OrderListState.UpdateZhengdingOrder -> {
                 mModel.sendRequest(object : ReqCallback<Any>() {
-                    override val api: suspend () -> Any
-                        get() = { Http.api.updateZhengdingOrder74(state.params) }
+                    override fun getApi(): suspend () -> Any
+                        = { Http.api.updateZhengdingOrder74(state.params) }
 
                     override fun onSucceed(result: Any) {
                         ToastUtils.showShort("修改成功")
@@ -61,8 +61,8 @@ class OrderListFrag : BaseFrag<RvGroupBinding, OrderListModel, OrderListManager>
 
             is OrderListState.RefundOrder -> {
                 mModel.sendRequest(object : ReqCallback<Any>() {
-                    override val api: suspend () -> Any
-                        get() = { Http.api.orderRefund75(state.orderId) }
+                    override fun getApi(): suspend () -> Any
+                        = { Http.api.orderRefund75(state.orderId) }
 
                     override fun onSucceed(result: Any) {
                         ToastUtils.showShort("退款成功")
@@ -73,8 +73,8 @@ class OrderListFrag : BaseFrag<RvGroupBinding, OrderListModel, OrderListManager>
 
             is OrderListState.CancelOrder -> {
                 mModel.sendRequest(object : ReqCallback<Any>() {
-                    override val api: suspend () -> Any
-                        get() = { Http.api.cancelOrder24(state.orderId) }
+                    override fun getApi(): suspend () -> Any
+                        = { Http.api.cancelOrder24(state.orderId) }
 
                     override fun onSucceed(result: Any) {
                         ToastUtils.showShort("取消成功")
@@ -85,8 +85,8 @@ class OrderListFrag : BaseFrag<RvGroupBinding, OrderListModel, OrderListManager>
 
             is OrderListState.ConfirmReceiveOrder -> {
                 mModel.sendRequest(object : ReqCallback<Any>() {
-                    override val api: suspend () -> Any
-                        get() = { Http.api.confirmReceiveOrder25(state.orderId) }
+                    override fun getApi(): suspend () -> Any
+                        = { Http.api.confirmReceiveOrder25(state.orderId) }
 
                     override fun onSucceed(result: Any) {
                         ToastUtils.showShort("确认收货成功")
@@ -98,8 +98,8 @@ class OrderListFrag : BaseFrag<RvGroupBinding, OrderListModel, OrderListManager>
 
             is OrderListState.RePay -> {
                 mModel.sendRequest(object : ReqCallback<OrderCreateSucceedVo>() {
-                    override val api: suspend () -> OrderCreateSucceedVo
-                        get() = { Http.api.orderListPay40(state.orderId) }
+                    override fun getApi(): suspend () -> OrderCreateSucceedVo
+                        = { Http.api.orderListPay40(state.orderId) }
 
                     override fun onSucceed(result: OrderCreateSucceedVo) {
                         // A successful re-pay does not refresh the list. The returned order and

@@ -73,8 +73,8 @@ class SonInfoUploadFrag : BaseFrag<OtherFragSonInfoBinding, SonInfoUploadModel, 
         when (state) {
             is FaceUploadFragState.ReqSonInfo -> {
                 mModel.sendRequest(object : ReqCallback<SonInfoVo>() {
-                    override val api: suspend () -> SonInfoVo
-                        get() = { Http.api.sonInfo6(mModel.mSonId) }
+                    override fun getApi(): suspend () -> SonInfoVo
+                        = { Http.api.sonInfo6(mModel.mSonId) }
 
                     override fun onSucceed(result: SonInfoVo) {
                         mModel.resultVo = result
@@ -90,8 +90,8 @@ class SonInfoUploadFrag : BaseFrag<OtherFragSonInfoBinding, SonInfoUploadModel, 
             }
             is FaceUploadFragState.SubmitSonInfo -> {
                 mModel.sendRequest(object : ReqCallback<TokenVo>() {
-                    override val api: suspend () -> TokenVo
-                        get() = { Http.api.sonInfoSubmit7(state.params) }
+                    override fun getApi(): suspend () -> TokenVo
+                        = { Http.api.sonInfoSubmit7(state.params) }
 
                     override fun onSucceed(result: TokenVo) {
                         // The returned token goes into the request headers and into preferences

@@ -24,7 +24,7 @@ import timber.log.Timber
 
 class SonListFrag : BaseFrag<RvListHasToolbarBinding, SonListModel, SonListManager>() {
     private val layoutId : Int = R.layout.rv_list_has_toolbar;
-    override fun getLayoutId() :Int{
+    override val layoutId :Int get() {
         return layoutId;
     }
     /**

@@ -26,7 +26,7 @@ class SplashAct : FragmentActivity() {
         } else {
             MainAct.openAct(this)
         }
-        if (EnvConfig.isLuoXiong) {
+        if (EnvConfig.isLuoXiong()) {
             goTest()
         }
         finish()

@@ -63,8 +63,8 @@ class TeaInfoUploadFrag : BaseFrag<OtherFragTeaInfoUploadBinding, TeaInfoUploadM
     fun render(state: TeaInfoUploadState) {
         if (state is TeaInfoUploadState.TeaInfo) {
             mModel.sendRequest(object : ReqCallback<TeaInfoVo>() {
-                override val api: suspend () -> TeaInfoVo
-                    get() = { Http.getTeacherApi().teaInfo118() }
+                override fun getApi(): suspend () -> TeaInfoVo
+                    = { Http.teacherApi.teaInfo118() }
 
                 override fun onSucceed(result: TeaInfoVo) {
                     mManager.refreshVo(result)
@@ -79,9 +79,9 @@ class TeaInfoUploadFrag : BaseFrag<OtherFragTeaInfoUploadBinding, TeaInfoUploadM
             })
         } else if (state is TeaInfoUploadState.Submit) {
             mModel.sendRequest(object : ReqCallback<TeaInfoVo>() {
-                override val api: suspend () -> TeaInfoVo
-                    get() = {
-                        Http.getTeacherApi().tesSubmitInfo119(state.params)
+                override fun getApi(): suspend () -> TeaInfoVo
+                    = {
+                        Http.teacherApi.tesSubmitInfo119(state.params)
                     }
 
                 override fun onSucceed(result: TeaInfoVo) {

@@ -69,7 +69,7 @@ class HasClearEditText : AppCompatEditText {
         onFocusChangeListener = OnFocusChangeListener { _, hasFocus ->
             if (hasFocus)
                 // The clear button shows on focus only when there is text.
-                ivClear?.let { visibleOrGone(it, !TextUtils.isEmpty(text)) }
+                ivClear?.let { it.visibleOrGone(!TextUtils.isEmpty(text)) }
         }
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -79,7 +79,7 @@ class HasClearEditText : AppCompatEditText {
             override fun afterTextChanged(s: Editable) {
                 // Runs after every edit, including the clear button's setText(""), so clearing
                 // hides the button again.
-                ivClear?.let { visibleOrGone(it, !TextUtils.isEmpty(s)) }
+                ivClear?.let { it.visibleOrGone(!TextUtils.isEmpty(s)) }
             }
         })
     }
@@ -108,12 +108,12 @@ class HasClearEditText : AppCompatEditText {
 
                 }
                 mEtContainer!!.background =
-                    get_custom_bg(ColorUtils.getColor(R.color.white), ColorUtils.getColor(color), rad = DpConst.dpF1 * 6)
+                    get_custom_bg(ColorUtils.getColor(R.color.white), ColorUtils.getColor(color), lxRadius = DpConst.dpF1 * 6)
                 // The container takes over the field's original layout params, so it occupies the
                 // field's old slot.
                 mEtContainer!!.layoutParams = layoutParams
                 // The index is read before removeView, which would shift it.
-                val childIndex = getChildAtInParent(this)
+                val childIndex = this.getChildAtInParent()
                 val me = this@HasClearEditText
                 parent.removeView(me)
                 parent.addView(mEtContainer, childIndex)
@@ -198,7 +198,7 @@ class HasClearEditText : AppCompatEditText {
                 for (index in 0 until viewGroup.childCount) {
                     viewGroup.getChildAt(index).let {
                         if (it.tag == TAG_DELETE_VIEW) {
-                            setGone(it)
+                            it.setGone()
                         }
                     }
                 }

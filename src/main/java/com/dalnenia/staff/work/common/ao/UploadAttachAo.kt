@@ -24,7 +24,7 @@ class UploadAttachAo {
 	/**
 	 * Null or empty URLs are skipped, so the list has 0 to 3 entries in slot order.
 	 */
-	fun getImgList(): ArrayList<String> {
+	val imgList: ArrayList<String> get() {
 		val list = ArrayList<String>()
 		if (!TextUtils.isEmpty(imgUrl)) {
 			list.add(imgUrl!!)

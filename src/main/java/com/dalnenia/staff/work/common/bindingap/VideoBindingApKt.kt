@@ -1,3 +1,5 @@
+@file:JvmName("VideoBindingApKt")
+
 package com.dalnenia.staff.work.common.bindingap
 
 import android.text.TextUtils

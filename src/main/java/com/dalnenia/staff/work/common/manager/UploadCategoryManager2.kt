@@ -7,7 +7,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.dalnenia.staff.base.dialog.EditDialog
-import com.dalnenia.staff.base.glide.GlideEngine
+import me.lx.mvi.base.glide.GlideEngine
 import com.dalnenia.staff.databinding.ComUploadCategoryMultiBinding
 import com.dalnenia.staff.mvi.http.EnvConfig
 import com.dalnenia.staff.tools.GalleryUtils

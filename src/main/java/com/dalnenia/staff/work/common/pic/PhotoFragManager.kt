@@ -9,7 +9,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.dalnenia.staff.R
-import com.dalnenia.staff.base.glide.GlideEngine
+import me.lx.mvi.base.glide.GlideEngine
 import com.dalnenia.staff.tools.PictureOnResultCallback
 import com.dalnenia.staff.tools.PictureUtils
 import com.dalnenia.staff.tools.getAll

@@ -96,12 +96,12 @@ class PhotoSelectFrag() : BaseFrag<RvListBinding, PhotoFragModel, PhotoFragManag
         // resolved path.
         val uploadList = mModel.selectList.map {
             UploadResultDto(
-                fileType = "image",
+                type = "image",
             ).also { dto ->
                 dto.sdFile = File(it.getRightPath())
             }
         }
-        QiniuManager.uploadFiles(activity = requireActivity(), uploadDtoList = uploadList, callbackListener = Consumer {
+        QiniuManager.uploadFiles(act = requireActivity(), uploadFiles = uploadList, cbFileUrl = Consumer {
             callback.accept(it)
         })
     }

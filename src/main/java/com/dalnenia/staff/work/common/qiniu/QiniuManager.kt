@@ -122,7 +122,7 @@ object QiniuManager {
 
             // A fresh token is fetched on every call. The token may be null when any level of the
             // config is missing.
-            override val api = suspend { Http.comApi.getConfig21("qiniuUpload") }
+            override fun getApi() = suspend { Http.comApi.getConfig21("qiniuUpload") }
 
             override fun onError(e: Throwable) {
                 // On a token failure only the dialog closes. The caller's callback never runs.
@@ -182,7 +182,7 @@ object QiniuManager {
 
         // 首先需要获取存储空间的 upload token
         CoroutineScopeUtils.launchFromMainThread(object : ReqCallback<ConfigVo>() {
-            override val api = suspend { Http.comApi.getConfig21("qiniuUpload") }
+            override fun getApi() = suspend { Http.comApi.getConfig21("qiniuUpload") }
 
             override fun onError(e: Throwable) {
                 dialog.dismiss()

@@ -90,7 +90,7 @@ class ClassInfoListManager : BaseRvGroupRefreshManager<ClassInfoListModel, Class
                 }
                 it.forEachIndexed { index, stuInfo ->
                     // 该环境下将偶数位置的头像显示为默认头像
-                    if (EnvConfig.isLuoXiong && index % 2 == 0) {
+                    if (EnvConfig.isLuoXiong() && index % 2 == 0) {
                         // This writes into the response object itself, so the cleared avatar stays
                         // cleared if the same list is reused.
                         stuInfo.headimg = null

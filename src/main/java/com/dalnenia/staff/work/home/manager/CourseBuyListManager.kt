@@ -22,7 +22,7 @@ class CourseBuyListManager : BaseRvRefreshManager<CourseBuyListModel, CourseList
         return true
     }
 
-    override fun getItemClickEvent(): ClickListener<CourseListItemVo>? {
+    override fun getItemClickEvent(): ClickListener? {
         return object : BaseRvFun1ItemClickEvent<CourseListItemVo>() {
             override fun clickRvItem(item: CourseListItemVo) {
                 val data = Bundle()

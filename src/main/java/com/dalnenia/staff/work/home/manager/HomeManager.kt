@@ -49,7 +49,7 @@ class HomeManager : BaseRvRefreshManager<HomeModel, HomeVo.HomeNavItemVo>() {
      */
     private fun isShowPayNoticeDetailDialog(vo: HomeVo.NeedPayRechargeVo?) {
         // In the LuoXiong environment the payment notice is never shown.
-        if (EnvConfig.isLuoXiong) return
+        if (EnvConfig.isLuoXiong()) return
         // A null notice, or any needPay value other than 1, shows no dialog.
         if (vo?.needPay == 1) {
             MviDialogHelper().setCustomLayoutId(R.layout.home_dialog_pay_notice, Consumer2<HomeDialogPayNoticeBinding, CustomDialogLayoutPw> { d1, d2 ->

@@ -144,7 +144,7 @@ class HomeworkCreateManager : BaseRvGroupRefreshManager<HomeworkCreateModel, Gra
         mModel.showRootLayoutOb.set(true)
         mModel.groupList.clear()
         mModel.groupList.addAll(result.stuGradeList.getAll())
-        if (EnvConfig.isLuoXiong) {
+        if (EnvConfig.isLuoXiong()) {
             mModel.groupList.forEach {
                 it.isSelectedOb.set(true)
                 it.children?.forEach {

@@ -37,7 +37,7 @@ class NewsListManager : BaseRvRefreshManager<NewsListModel, Any>() {
         //按数据类型选择条目布局
         return XmlItemBinding.of(object : OnItemBind<Any> {
             override fun onGetItemViewType(
-                itemBinding: XmlItemBinding<*>,
+                itemBinding: XmlItemBinding<out Any>,
                 position: Int,
                 item: Any
             ) {

@@ -26,7 +26,7 @@ class NoticeListManager : BaseRvRefreshManager<NoticeListModel, NoticeItemVo>() 
     }
 
     override fun getItemClickEvent(): ClickListener {
-        return object : BaseRvFun2ItemClickEvent() {
+        return object : BaseRvFun2ItemClickEvent<Any?, Any?>() {
             override fun clickRvItem(o: Any?, o2: Any?) {
                 val vo = o as NoticeItemVo
                 // o2 must be a Number, otherwise this cast throws. The item and flag go to the

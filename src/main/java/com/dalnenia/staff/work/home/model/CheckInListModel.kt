@@ -16,7 +16,7 @@ class CheckInListModel : BaseRvRefreshModel<Any>() {
     override fun requestList() {
         sendRequest(object : ReqCallback<BaseJsonListVo<CheckInItemVo>>() {
             override fun getApi(): suspend () -> BaseJsonListVo<CheckInItemVo> =
-                { Http.api.checkInList36(getPageIndex(), getPageSize()) }
+                { Http.api.checkInList36(pageIndex, getPageSize()) }
 
             override fun getShowErrorUIWay(): Int = 3
 

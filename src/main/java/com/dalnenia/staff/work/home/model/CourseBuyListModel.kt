@@ -20,7 +20,7 @@ class CourseBuyListModel : BaseRvRefreshModel<CourseListItemVo>() {
             override fun isShowLoadingDialog() = false
 
             override fun getApi(): suspend () -> BaseJsonListVo<CourseListItemVo> =
-                { Http.api.courseListById66(tabId, getPageIndex(), getSize()) }
+                { Http.api.courseListById66(tabId, pageIndex, getSize()) }
 
             override fun onSucceed(result: BaseJsonListVo<CourseListItemVo>) {
                 refreshListVo(result)

@@ -22,8 +22,8 @@ class ExamResultListModel : BaseRvRefreshModel<ExamResultItemVo>() {
                 refreshListVo(result)
             }
 
-            override val api: suspend () -> List<ExamResultItemVo>
-                get() {
+            override fun getApi(): suspend () -> List<ExamResultItemVo>
+                {
                     val map = ArrayMap<String, String>()
                     // Null filters are sent as empty strings, so all four keys are always in the
                     // request.
@@ -34,8 +34,8 @@ class ExamResultListModel : BaseRvRefreshModel<ExamResultItemVo>() {
 
                     // Teachers hit the teacher endpoint and everyone else the general one. Both
                     // get the same filter map.
-                    return if (AppConst.isTea) suspend { Http.getTeacherApi().examResultList48(map) }
-                    else suspend { Http.getApi().examResultList35(map) }
+                    return if (AppConst.isTea) suspend { Http.teacherApi.examResultList48(map) }
+                    else suspend { Http.api.examResultList35(map) }
                 }
 
         })

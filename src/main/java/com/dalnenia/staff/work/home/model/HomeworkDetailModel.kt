@@ -16,8 +16,8 @@ class HomeworkDetailModel : BaseRvRefreshModel<HomeworkDetailVo.ItemVo>() {
 
     override fun requestList() {
         sendRequest(object : ReqCallback<HomeworkDetailVo>() {
-            override val api: suspend () -> HomeworkDetailVo
-                get() = suspend { Http.getTeacherApi().homeworkDetailList121(homeworkId) }
+            override fun getApi(): suspend () -> HomeworkDetailVo
+                = suspend { Http.teacherApi.homeworkDetailList121(homeworkId) }
 
             override fun onSucceed(result: HomeworkDetailVo) {
                 refreshListVo(result)

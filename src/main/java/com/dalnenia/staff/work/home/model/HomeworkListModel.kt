@@ -25,7 +25,7 @@ class HomeworkListModel : BaseRvRefreshModel<HomeworkItemVo>() {
         grade_id?.let { map["grade_id"] = it }
         class_id?.let { map["class_id"] = it }
         // Page values are read on each call, so every request sends the current page.
-        map["page"] = getPageIndex()
+        map["page"] = pageIndex
         map["per_page"] = getPageSize()
     }
 

@@ -19,7 +19,7 @@ class NewsListModel: BaseRvRefreshModel<Any>() {
     override fun requestList() {
         sendRequest(object : ReqCallback<BaseJsonListVo<NewsItemVo>>() {
             // Only the tab id and page index are sent; no page size goes with this request.
-            override fun getApi() = { Http.api.newsList29(mTabId, getPageIndex()) }
+            override fun getApi() = { Http.api.newsList29(mTabId, pageIndex) }
             override fun onSucceed(result: BaseJsonListVo<NewsItemVo>) {
                 refreshListVo(result)
             }
@@ -38,7 +38,7 @@ class NewsListModel: BaseRvRefreshModel<Any>() {
         refreshSucceedOnBefore(result.size)
 
         val aoList = arrayListOf<Any>()
-        Timber.d("刷新了...page=${getPageIndex()} oldSize=${itemList.size}  newSize=${result.size} hash=${hashCode()} 没有更多=${isShowNoMoreDataOb.get()}")
+        Timber.d("刷新了...page=${pageIndex} oldSize=${itemList.size}  newSize=${result.size} hash=${hashCode()} 没有更多=${isShowNoMoreDataOb.get()}")
         // A null list adds nothing to itemList.
         result.list?.forEach { vo->
             vo.img1 = vo.images.getSpecIndex(0)

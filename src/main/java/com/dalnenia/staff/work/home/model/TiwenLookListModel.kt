@@ -65,7 +65,7 @@ class TiwenLookListModel : BaseRvRefreshModel<WenduItemVo>() {
 
     fun getParams(): ArrayMap<String, Any> {
         val map = ArrayMap<String, Any>()
-        map.put("page", getPageIndex())
+        map.put("page", pageIndex)
         map.put("per_page", getPageSize())
         map.put("start_time", startDateOb.get())
         map.put("end_time", endDateOb.get())

@@ -44,9 +44,9 @@ class UniformListModel : BaseRvRefreshModel<UniformItemVo>() {
 
     override fun requestList() {
         sendRequest(object : ReqCallback<BaseJsonListVo<UniformItemVo>>() {
-            override val api = suspend { Http.api.uniformList15(pageIndex, _keyword) }
-            override val isShowLoadingDialog: Boolean
-                get() = pageIndex > 1
+            override fun getApi() = suspend { Http.api.uniformList15(pageIndex, _keyword) }
+            override fun isShowLoadingDialog(): Boolean
+                = pageIndex > 1
 
             override fun onSucceed(result: BaseJsonListVo<UniformItemVo>) {
                 refreshVo(result)
@@ -70,8 +70,8 @@ class UniformListModel : BaseRvRefreshModel<UniformItemVo>() {
      */
     fun requestCartList(req: ReqCallback<List<CartItemVo>>? = null) {
         sendRequest(object : ReqCallback<List<CartItemVo>>() {
-            override val api = suspend { Http.api.cartList19() }
-            override val showErrorUIWay: Int = 3
+            override fun getApi() = suspend { Http.api.cartList19() }
+            override fun getShowErrorUIWay(): Int = 3
 
             override fun onSucceed(result: List<CartItemVo>) {
                 _cartList = result

@@ -33,11 +33,11 @@ class UniformCartView(var activity: Activity) : BottomPopupView(activity), RvBin
 
 
     /** 每一项的布局ID */
-    override val itemXmlObj: Any = R.layout.home_item_cart
+    override fun getItemXmlObj(): Any = R.layout.home_item_cart
 
     /** recyclerView 数据源 */
-    override val itemList: AbstractList<CartItemVo>
-        get() = items
+    override fun getItemList(): AbstractList<CartItemVo> =
+        items
 
     private lateinit var mBinding: HomePwUniformCartBinding
 
@@ -78,8 +78,8 @@ class UniformCartView(var activity: Activity) : BottomPopupView(activity), RvBin
         }
     }
 
-    override val itemClickEvent: ClickListener
-        get() = object : BaseRvFun2ItemClickEvent<CartItemVo, Int>() {
+    override fun getItemClickEvent(): ClickListener =
+        object : BaseRvFun2ItemClickEvent<CartItemVo, Int>() {
             override fun clickRvItem(item: CartItemVo, flag: Int) {
                 // Flags 1 and 2 match click_plus and click_reduce; other flags do nothing.
                 when (flag) {
@@ -129,7 +129,7 @@ class UniformCartView(var activity: Activity) : BottomPopupView(activity), RvBin
         // Binds the layout from getImplLayoutId, which the base popup places as the container's
         // first child.
         mBinding = DataBindingUtil.bind<HomePwUniformCartBinding>(bottomPopupContainer.getChildAt(0))!!
-        mBinding.rvBind = this
+        mBinding.rvBind = this as RvBindListener<Any>
         mBinding.pwView = this
         mBinding.tvClear.setOnClickListener { doAction(CartAction.ClearCart()) }
         mBinding.btnSubmit.setOnClickListener { doAction(CartAction.Checkout()) }

@@ -122,7 +122,7 @@ class MeFragManager : IManager<MeFragModel>() {
                 url_type = navItem.url_type
                 intentType = navItem.intentType
                 url = navItem.url
-                showTopRightRefreshBtn = true
+                isShowTopRightRefreshBtn = true
             }
             HomeSkipUtils.doSkip(mAct, vo, mModel)
         }
@@ -164,7 +164,7 @@ class MeFragManager : IManager<MeFragModel>() {
                 req.scene = 0
                 req.templateID = result.template_id
                 Timber.d("2.发送微信订阅消息..2222. appId=${WxConst.msgAppId}.isStu=${AppConst.isStu()}  pm=${AppUtils.getAppPackageName()}")
-                WechatUtils.wechatMsgApi.sendReq(req)
+                WechatUtils.getWechatMsgApi().sendReq(req)
             }
 
             override fun onError(e: Throwable) {

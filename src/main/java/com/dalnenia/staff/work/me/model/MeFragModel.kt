@@ -27,7 +27,7 @@ class MeFragModel: BaseViewModel() {
     val serviceItems = ObservableArrayList<StuMeVo.ServiceNavItemVo>()
 
     init {
-        if (EnvConfig.isLuoXiong)
+        if (EnvConfig.isLuoXiong())
             // The face starts with a remote image URL only when EnvConfig.isLuoXiong is set;
             // otherwise it stays unset until assigned.
             faceImgOb.set("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1591442170354&di=d713674f1f27de1c9c69c59b851264e9&imgtype=0&src=http%3A%2F%2Fa0.att.hudong.com%2F27%2F10%2F01300000324235124757108108752.jpg")

@@ -25,7 +25,7 @@ class CourseOrderListModel : BaseRvRefreshModel<CourseOrderItemVo>() {
             }
 
             override fun getApi(): suspend () -> BaseJsonListVo<CourseOrderItemVo>  {
-                return { Http.api.courseOrderList71(getPageIndex(), getPageSize()) }
+                return { Http.api.courseOrderList71(pageIndex, getPageSize()) }
             }
         })
     }

@@ -13,11 +13,11 @@ class PollingLineListModel : BaseRvRefreshModel<PollingItemVo>() {
             override fun isShowLoadingDialog(): Boolean {
                 // The loading dialog and page status 2 apply only to the first page; later pages
                 // pass -1.
-                return getPageIndex() == 1
+                return pageIndex == 1
             }
 
             override fun getShowPageStatus(): Int {
-                return if (getPageIndex() == 1) 2 else -1
+                return if (pageIndex == 1) 2 else -1
             }
 
             override fun onSucceed(result: BaseJsonListVo<PollingItemVo>) {
@@ -29,14 +29,14 @@ class PollingLineListModel : BaseRvRefreshModel<PollingItemVo>() {
             }
 
             override fun getApi(): suspend () -> BaseJsonListVo<PollingItemVo> {
-                return { Http.teacherApi.pollingList57(getPageIndex(), getPageSize()) }
+                return { Http.teacherApi.pollingList57(pageIndex, getPageSize()) }
             }
         })
     }
 
     private fun refreshListVo(result: BaseJsonListVo<PollingItemVo>) {
         // The first page numbers from 1; later pages continue from getSize().
-        var index = if(getPageIndex() == 1) 1 else getSize()
+        var index = if(pageIndex == 1) 1 else getSize()
         result.get().forEach {
             // Numbers below 10 get a leading zero, e.g. 7 becomes "07".
             if(index < 10){

@@ -33,7 +33,7 @@ class TeaTiwenLookModel : BaseRvRefreshModel<TeaTiwenListVo.ItemVo>() {
 
     override fun requestList() {
         sendRequest(object : ReqCallback<TeaTiwenListVo>() {
-            override val api = suspend { Http.teacherApi.tiwenList65(params) }
+            override fun getApi() = suspend { Http.teacherApi.tiwenList65(params) }
             override fun onSucceed(result: TeaTiwenListVo) {
                 refreshListVo(result)
             }
@@ -44,8 +44,8 @@ class TeaTiwenLookModel : BaseRvRefreshModel<TeaTiwenListVo.ItemVo>() {
                 setRefreshingFalse()
             }
 
-            override val showErrorUIWay: Int
-                get() = 3
+            override fun getShowErrorUIWay(): Int
+                = 3
         })
     }
 

@@ -115,8 +115,8 @@ class QunFilterModel : BaseRvRefreshModel<QunPeopleItemVo>() {
             }.joinToString(","))
             .p("user_name",etSearchTextOb.get())
         sendRequest(object :ReqCallback<BaseJsonListVo<QunPeopleItemVo>>(){
-            override val api: suspend () -> BaseJsonListVo<QunPeopleItemVo>
-                get() = {Http.teacherApi.qunPeopleList52(params)}
+            override fun getApi(): suspend () -> BaseJsonListVo<QunPeopleItemVo>
+                = {Http.teacherApi.qunPeopleList52(params)}
 
             override fun onSucceed(result: BaseJsonListVo<QunPeopleItemVo>) {
                 refreshPage(result)

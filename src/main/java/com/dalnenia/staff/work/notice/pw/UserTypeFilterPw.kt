@@ -65,7 +65,7 @@ class UserTypeFilterPw(
         )
         // The rv_list layout takes its item layout, list, click handling and divider from this
         // object.
-        binding.rvBind = this
+        binding.rvBind = this as RvBindListener<Any>
     }
 
     override fun onCreate() {

@@ -32,8 +32,8 @@ class OrderListModel : BaseGroupRefreshModel<OrderItemVo, OrderItemVo.ItemVo>() 
 
             // Built when the request runs, so it uses the current navItem and pageIndex; a null
             // navItem sends a null type.
-            override val api: suspend () -> BaseJsonListVo<OrderItemVo>
-                get() = {
+            override fun getApi(): suspend () -> BaseJsonListVo<OrderItemVo>
+                = {
                     Http.api.orderList25(navItem?.type, pageIndex)
                 }
         })

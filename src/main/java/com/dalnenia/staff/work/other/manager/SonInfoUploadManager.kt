@@ -32,11 +32,11 @@ class SonInfoUploadManager : BaseRvGroupRefreshManager<SonInfoUploadModel, SonIn
         return SonInfoUploadGroupAp()
     }
 
-    override fun getClickHeaderListener(): ClickGroupListener<*, *>? {
+    override fun getClickHeaderListener(): ClickGroupListener? {
         return headerClickEvent
     }
 
-    override fun getClickChildListener(): ClickGroupListener<*, *>? {
+    override fun getClickChildListener(): ClickGroupListener? {
         return childClickEvent
     }
 
