@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.ezvizuikit.open.EZUIError
 import com.ezvizuikit.open.EZUIKit
 import com.ezvizuikit.open.EZUIPlayer
+import com.dalnenia.staff.R
 import com.dalnenia.staff.common.GalmenixVideoPort
 
 import java.util.Calendar
@@ -17,7 +18,7 @@ class GalmenixVideoImpl: GalmenixVideoPort {
     private val appKey = "YOUR_APP_KEY"
     private val appSecret = "YOUR_APP_SECRET"
 
-    override fun initView(videoViewContainer:ViewGroup,loadingView: View?,app: Application, screenW: Int) {
+    override fun initView(videoViewContainer:ViewGroup,loadingView: View,app: Application, screenW: Int) {
         // The SDK is given the app key before the player view is inflated.
         EZUIKit.initWithAppKey(app, appKey)
 

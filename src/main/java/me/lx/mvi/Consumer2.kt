@@ -3,7 +3,7 @@ package me.lx.mvi
 /**
  * Callback receiving two values at once, in the given order.
  */
-interface Consumer2<D1,D2> {
+fun interface Consumer2<D1,D2> {
     /**
      * Consumes the given item.
      *

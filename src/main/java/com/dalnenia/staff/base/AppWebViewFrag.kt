@@ -29,7 +29,7 @@ class AppWebViewFrag<B : ViewDataBinding, VM : ViewModel, M : IManager<VM>>
         super.doBusiness(savedInstanceState)
 
         if(mIntentDto.isShowTopRightRefreshBtn){
-            addRightTextAndClick(topbar,"刷新"){
+            topbar.addRightTextAndClick("刷新"){
                 mAgentWeb?.apply {
                     // Clearing the cache before reload makes the refresh button fetch fresh
                     // content.

@@ -70,7 +70,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : AppCompatDialogFragment
             window!!.decorView.importantForAutofill=View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS
         }
 
-        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
 
         // initView runs before lifecycleOwner and variable 16 are set on the binding.
         initView(inflater, container, savedInstanceState)
@@ -88,7 +88,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : AppCompatDialogFragment
 
         return b.root
     }
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     abstract fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?)
 

@@ -11,7 +11,7 @@ interface GalmenixVideoPort {
 
     fun initView(videoViewContainer: ViewGroup, loadingView: View, app: Application, screenW: Int)
 
-    fun initUI(accessToken: String)
+    fun initUI(accessToken: String?)
 
     fun setUrl(url: String)
 

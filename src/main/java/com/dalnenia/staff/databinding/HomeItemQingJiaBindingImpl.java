@@ -192,6 +192,13 @@ public class HomeItemQingJiaBindingImpl extends HomeItemQingJiaBinding implement
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter called during binding sets bits for the

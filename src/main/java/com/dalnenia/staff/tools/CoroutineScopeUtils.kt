@@ -57,7 +57,7 @@ class CoroutineScopeUtils {
                 try {
                     // Only req.api() runs on IO. The main thread stays free while it is suspended.
                     val result = withContext(Dispatchers.IO) { // 让这个块从 Dispatchers.IO 中运行，即使它是在主线程中调用
-                        req.api()
+                        req.getApi()()
                         // 暂停块执行直到完成，并返回得到的值
                     }
                     result.let { req.onSucceed(it) }

@@ -29,7 +29,7 @@ class ErrorLayoutUtils {
             errorViewContainer?.let { rootV ->
                 val c = rootV.context
                 var marginTop = c.resources.getDimension(R.dimen.toolBar_height).toInt()
-                val t = getSpecView(rootV, QMUITopBarLayout::class.java)
+                val t = rootV.getSpecView(QMUITopBarLayout::class.java)
                 // Height is 0 before layout. The margin then goes negative, so no margin is
                 // applied.
                 t?.height?.let {
@@ -48,7 +48,7 @@ class ErrorLayoutUtils {
             val dp56 = rootLayoutOfAct.resources.getDimension(R.dimen.toolBar_height) +
                     rootLayoutOfAct.resources.getDimension(R.dimen.s8)
             var marginTop = dp56.toInt()
-            val t = getSpecView(rootV, QMUITopBarLayout::class.java)
+            val t = rootV.getSpecView(QMUITopBarLayout::class.java)
             t?.height?.let {
                 // Here the full top bar height is kept, and addErrorLayout still adds the status
                 // bar height on top of it.

@@ -28,7 +28,7 @@ class MyPermissionUtils {
                 .onDenied(
                     Action { data ->
                         if (AndPermission.hasAlwaysDeniedPermission(act, data)) {
-                            MsgDialog.newInstance(content = "您好,需要对应的权限才能继续操作")
+                            MsgDialog.newInstance(msg = "您好,需要对应的权限才能继续操作")
                                 .show(act)
                                 .setDismissCallBack {
                                     RxActivityResult.on(act)
@@ -69,7 +69,7 @@ class MyPermissionUtils {
                 }
                 .onDenied { data ->
                     if (AndPermission.hasAlwaysDeniedPermission(act, data)) {
-                        MsgDialog.newInstance(content = "您好,需要对应的权限才能继续操作")
+                        MsgDialog.newInstance(msg = "您好,需要对应的权限才能继续操作")
                             .show(act)
                             .setDismissCallBack {
                                 RxActivityResult.on(act)

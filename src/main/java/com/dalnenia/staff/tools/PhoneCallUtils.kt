@@ -17,7 +17,7 @@ class PhoneCallUtils {
                 return
             }
             MyPermissionUtils.queryPermission(act, Runnable {
-                PhoneUtils.call(phone)
+                PhoneUtils.call(phone!!)
             }, "android.permission.CALL_PHONE")
         }
     }

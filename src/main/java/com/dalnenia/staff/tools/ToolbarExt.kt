@@ -40,7 +40,7 @@ fun QMUITopBarLayout?.addDrawableToTitleRight(clickCb: Runnable){
 // 获取标题View
  fun QMUITopBarLayout?.getTitleView(): View? {
     //QMUITopBarLayout -> 第1级子View -> 第2级子View 的子View数量
-    Timber.d("第2级"+ getChildCount(getChildAt(0).getChildAt(1)))
+    Timber.d("第2级"+ getChildAt(0).getChildAt(1).getChildCount())
     //QMUITopBarLayout -> 第1级子View -> 第2级子View(标题容器) -> 第1个子View
     return getChildAt(0).getChildAt(1).getChildAt(0)
 }

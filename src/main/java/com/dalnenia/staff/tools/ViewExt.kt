@@ -85,6 +85,8 @@ fun View?.clickDebouncing(clickListener: () -> Unit) {
     }
 }
 
+@JvmName("clickDebouncingOf") fun clickDebouncing(view: View?, clickListener: () -> Unit) = view.clickDebouncing(clickListener)
+
 
 fun QMUITopBarLayout?.addRightTextAndClick(rightText: String?, clickListener: () -> Unit){
     val view = this?.addRightTextButton(rightText, QMUIViewHelper.generateViewId())

@@ -44,7 +44,7 @@ abstract class BaseMviActivity<B : ViewDataBinding, VM : BaseViewModel, M : IMan
     protected lateinit var mModel: VM
     protected lateinit var mManager: M
 
-    @LayoutRes
+    @get:LayoutRes
     abstract val layoutId: Int
     abstract fun doBusiness(savedInstanceState: Bundle?)
 

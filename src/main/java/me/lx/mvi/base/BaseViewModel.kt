@@ -63,7 +63,7 @@ open class BaseViewModel : ViewModel() {
                     outReq.getReqResult()
                 }
                 onReqComplete(req)
-                req.onSucceed(result)
+                req.onSucceed(result as T)
             } catch (it: Throwable) {
                 it.printStackTrace()
                 onReqComplete(req)

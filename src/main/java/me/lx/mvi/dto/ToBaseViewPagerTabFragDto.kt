@@ -25,9 +25,9 @@ class ToBaseViewPagerTabFragDto(
     var clickEventName2: String? = null,
     var topbarTitle: String? = null,
     var defaultFragClass: Class<out Fragment>? = null,
-    var bundleList: MutableList<Bundle?>? = null,
+    var bundleList: List<Bundle?>? = null,
 
-    var titleList: MutableList<String>? = null,
+    var titleList: List<String>? = null,
     var fragClassList: List<Class<out Fragment>>? = null
 
 ) : Parcelable {

@@ -20,7 +20,7 @@ class EditDialog : BaseEditDialogFragment<BaseDialogEditBinding>() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Runs after super.onCreateView has inflated the binding, so etInput exists when the
         // callback gets it.
         val inflateView = super.onCreateView(inflater, container, savedInstanceState)
@@ -44,7 +44,7 @@ class EditDialog : BaseEditDialogFragment<BaseDialogEditBinding>() {
      * invoking it fails. It is read only in onCreateView, so set it before the view is created.
      * Returns this for chaining.
      */
-    fun <D : BaseDialogFragment<*>, F> setCreatedCallBack(run: BiConsumer<D, F>): BaseDialogFragment<*> {
+    fun <D : BaseDialogFragment<*>, F : Any> setCreatedCallBack(run: BiConsumer<D, F>): BaseDialogFragment<*> {
         mOnCreatedViewCallBack = run as BiConsumer<BaseDialogFragment<*>, EditText>
         return this
     }

@@ -155,7 +155,7 @@ class AuthCodeManager {
      * @Description: 获取到当前计时到了第几秒
      * @return Int
      */
-    fun getConsumeSecond(): Int {
+    val consumeSecond: Int get() {
         // Elapsed time uses the default total, e.g. 60 - 45 = 15.
         return (defTotalSecond - surplusSecond).toInt()
     }

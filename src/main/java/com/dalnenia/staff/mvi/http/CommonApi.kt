@@ -14,13 +14,13 @@ import retrofit2.http.Query
 
 interface CommonApi {
     @GET("api/sysconfig/getConfig")
-    suspend fun getConfig21(@Query("key")key: String?): ConfigVo?
+    suspend fun getConfig21(@Query("key")key: String?): ConfigVo
     @POST("api/sysconfig/baidubceFace")
     @FormUrlEncoded
-    suspend fun faceImgCheck2(@FieldMap params: MutableMap<String, Any>): Any?
+    suspend fun faceImgCheck2(@FieldMap params: MutableMap<String, Any>): Any
 
     @POST("api/sysconfig/baidubceFace")
     @Multipart
-    suspend fun faceImgCheckBody3(@Part parts: MutableList<MultipartBody.Part>): Any?
+    suspend fun faceImgCheckBody3(@Part parts: MutableList<MultipartBody.Part>): Any
 
 }

@@ -49,7 +49,7 @@ object NetReqErrorHandle : MviAction {
             if (!TextUtils.isEmpty(msg)) {
                 // 1 shows a toast and 2 shows a dialog on the top activity; any other value shows
                 // nothing.
-                when (req.showErrorUIWay) {
+                when (req.getShowErrorUIWay()) {
                     1 ->
                         ToastUtils.showLong(msg)
 

@@ -57,12 +57,12 @@ interface StuApi {
     //发送验证码
     @POST("api/sparent.login/sendSms")
     @FormUrlEncoded
-    suspend fun sendAuthCode1(@Field("mobile") phone: String,): Any?
+    suspend fun sendAuthCode1(@Field("mobile") phone: String,): Any
 
     //登录
     @POST("api/sparent.login/login")
     @FormUrlEncoded
-    suspend fun login2(@FieldMap params: Map<String, Any>): LoginSucceedVo
+    suspend fun login2(@FieldMap params: Map<String, Any?>): LoginSucceedVo
 
     //获取导航/轮播图
     @GET("api/currency.adv/getAdv")
@@ -75,11 +75,11 @@ interface StuApi {
     //生成孩子Token
     @POST("api/sparent.login/createStudentToken")
     @FormUrlEncoded
-    suspend fun sonToken5(@Field("st_id") sonId: String): CreateStuTokenVo
+    suspend fun sonToken5(@Field("st_id") sonId: String?): CreateStuTokenVo
 
     //获取孩子信息
     @GET("api/sparent.student/updateStudentGetInfo")
-    suspend fun sonInfo6(@Query("st_id") sonId: String): SonInfoVo
+    suspend fun sonInfo6(@Query("st_id") sonId: String?): SonInfoVo
 
     //修改孩子学校状态
     @POST("api/sparent.student/updateStudentStatus")
@@ -96,7 +96,7 @@ interface StuApi {
 
     //获取地址详情
     @GET("api/shop.address/addressDetail")
-    suspend fun addressDetail10(@Query("id") id: String): Any?
+    suspend fun addressDetail10(@Query("id") id: String): Any
 
     //获取省市接口
     @GET("api/currency.city/arealist")
@@ -105,17 +105,17 @@ interface StuApi {
     //新增地址
     @POST("api/shop.address/createAddress")
     @FormUrlEncoded
-    suspend fun createAddress12(@FieldMap params: Map<String, Any>): Any?
+    suspend fun createAddress12(@FieldMap params: Map<String, Any>): Any
 
     //删除地址
     @POST("api/shop.address/addressDelete")
     @FormUrlEncoded
-    suspend fun deleteAddress13(@Field("id") sonId: String): Any?
+    suspend fun deleteAddress13(@Field("id") sonId: String): Any
 
     //提交作业
     @POST("api/sparent.studentwork/subStudentWork")
     @FormUrlEncoded
-    suspend fun submitHomework14(@FieldMap params: Map<String, Any>): Any?
+    suspend fun submitHomework14(@FieldMap params: Map<String, Any>): Any
 
     //校服列表
     @GET("api/shop.goods/goodsListIndex")
@@ -125,23 +125,23 @@ interface StuApi {
     @POST("/api/shop.goods/addCart")
     @FormUrlEncoded
     suspend fun addGoodsToCart16(
-        @Field("goods_id") goods_id: String,
-        @Field("sku_price_id") skuId: String,
+        @Field("goods_id") goods_id: String?,
+        @Field("sku_price_id") skuId: String?,
         @Field("goods_num") num: Int
-    ): Any?
+    ): Any
 
     //更新购物车数量
     @POST("api/shop.goods/editCart")
     @FormUrlEncoded
     suspend fun updateCartNum17(
         @Field("act") act: String,
-        @Field("id") cart_id: String,
+        @Field("id") cart_id: String?,
         @Field("goods_num") num: Int
-    ): Any?
+    ): Any
 
     //商品详情
     @GET("api/shop.goods/goodsDetail")
-    suspend fun goodsDetail18(@Query("id") goods_id: String): GoodsDetailVo
+    suspend fun goodsDetail18(@Query("id") goods_id: String?): GoodsDetailVo
 
     //购物车列表
     @GET("api/shop.goods/cartList")
@@ -151,13 +151,13 @@ interface StuApi {
     @POST("api/shop.goods/order")
     @FormUrlEncoded
     suspend fun checkout20(
-        @Field("address_id") addressId: String,
+        @Field("address_id") addressId: String?,
     ): CheckoutVo
 
     //文件上传
     @FormUrlEncoded
     @POST
-    suspend fun uploadFiles22(@Url reqUrl: String, @FieldMap params: Map<String, Any>): Any?
+    suspend fun uploadFiles22(@Url reqUrl: String, @FieldMap params: Map<String, Any>): Any
 
 
     //下单
@@ -171,21 +171,21 @@ interface StuApi {
 
     //我的订单列表
     @GET("api/shop.order/orderList")
-    suspend fun orderList25(@Query("type") type: String, @Query("page") pageIndex: Int?): BaseJsonListVo<OrderItemVo>
+    suspend fun orderList25(@Query("type") type: String?, @Query("page") pageIndex: Int?): BaseJsonListVo<OrderItemVo>
 
     //取消订单
     @POST("/api/shop.order/cancel")
     @FormUrlEncoded
-    suspend fun cancelOrder24(@Field("id") orderId: String): Any?
+    suspend fun cancelOrder24(@Field("id") orderId: String?): Any
 
     //确认收货
     @POST("api/shop.order/confirm")
     @FormUrlEncoded
-    suspend fun confirmReceiveOrder25(@Field("id") orderId: String): Any?
+    suspend fun confirmReceiveOrder25(@Field("id") orderId: String?): Any
 
     //作业列表
     @GET("api/sparent.studentwork/getStudentWorkList")
-    suspend fun homeworkList26(@QueryMap params: Map<String, Any>): BaseJsonListVo<HomeworkItemVo>
+    suspend fun homeworkList26(@QueryMap params: Map<String, Any?>): BaseJsonListVo<HomeworkItemVo>
 
     //课表
     @GET("api/sparent.student/curriculum")
@@ -197,7 +197,7 @@ interface StuApi {
 
     //资讯列表
     @GET("api/currency.news/newsList")
-    suspend fun newsList29(@Query("tab_id") req_type: String, @Query("page") pageIndex: Int): BaseJsonListVo<NewsItemVo>
+    suspend fun newsList29(@Query("tab_id") req_type: String?, @Query("page") pageIndex: Int): BaseJsonListVo<NewsItemVo>
 
     //体温列表
     @GET("api/sparent.temperature/getTemperatureList")
@@ -210,7 +210,7 @@ interface StuApi {
     //提交请假
     @POST("api/sparent.studentleave/createStudentLeave")
     @FormUrlEncoded
-    suspend fun createQingjia32(@FieldMap params: Map<String, Any>): Any?
+    suspend fun createQingjia32(@FieldMap params: Map<String, Any?>): Any
 
     //我的请假列表
     @GET("api/sparent.studentleave/getStudentLeaveList")
@@ -239,12 +239,12 @@ interface StuApi {
 
     //通知消息详情
     @GET("api/sparent.notice/getPushNoticeDetail")
-    suspend fun noticeDetail39(@Query("id") noticeId: String): NoticeDetailVo
+    suspend fun noticeDetail39(@Query("id") noticeId: String?): NoticeDetailVo
 
     //订单支付
     @POST("api/shop.order/pay")
     @FormUrlEncoded
-    suspend fun orderListPay40(@Field("id") orderId: String): OrderCreateSucceedVo
+    suspend fun orderListPay40(@Field("id") orderId: String?): OrderCreateSucceedVo
 
     //刷新Token
     @POST("api/sysconfig/refreshToken")
@@ -263,7 +263,7 @@ interface StuApi {
     //消息设为已读
     @POST("api/sparent.usernotice/saveNoticeIsRead")
     @FormUrlEncoded
-    suspend fun msg_set_yet_read44(@Field("notice_id") notice_id: String): Any?
+    suspend fun msg_set_yet_read44(@Field("notice_id") notice_id: String?): Any
 
     //班级视频列表
     @GET("api/camera/getSchoolCameraList")
@@ -276,22 +276,22 @@ interface StuApi {
     //新增监护人关系
     @POST("api/sparent.guardian/createGuardian")
     @FormUrlEncoded
-    suspend fun createTutelage46(@FieldMap params: Map<String, Any>): Any?
+    suspend fun createTutelage46(@FieldMap params: Map<String, Any>): Any
 
     //编辑监护人关系
     @POST("api/sparent.guardian/editGuardian")
     @FormUrlEncoded
-    suspend fun editTutelage47(@FieldMap params: Map<String, Any>): Any?
+    suspend fun editTutelage47(@FieldMap params: Map<String, Any>): Any
 
     //删除监护人关系
     @POST("api/sparent.guardian/deleteGuardian")
     @FormUrlEncoded
-    suspend fun deleteTutelage48(@Field("id") notice_id: String): Any?
+    suspend fun deleteTutelage48(@Field("id") notice_id: String?): Any
 
     //创建一卡通充值订单
     @POST("api/sparent.recharge/oneCardCreateOrder")
     @FormUrlEncoded
-    suspend fun cardRecharge48(@Field("money") money:String, @Field("pay_type") pay_type: String): OrderCreateSucceedVo
+    suspend fun cardRecharge48(@Field("money") money:String, @Field("pay_type") pay_type: String?): OrderCreateSucceedVo
 
     //一卡通充值记录
     @GET("api/sparent.recharge/getOneCardRechargeList")
@@ -303,12 +303,12 @@ interface StuApi {
 
     //缴费通知详情
     @GET("api/sparent.recharge/getRechargeDetail")
-    suspend fun payNoticeDetail51(@Query("rid") rid: String): PayNoticeDetailVo
+    suspend fun payNoticeDetail51(@Query("rid") rid: String?): PayNoticeDetailVo
 
     //缴费通知提交支付
     @POST("api/sparent.recharge/createOrder")
     @FormUrlEncoded
-    suspend fun cardPay52(@Field("rid") rid: String,@Field("pay_type") pay_type: String): OrderCreateSucceedVo
+    suspend fun cardPay52(@Field("rid") rid: String?,@Field("pay_type") pay_type: String?): OrderCreateSucceedVo
 
 
     //缴费通知列表
@@ -326,12 +326,12 @@ interface StuApi {
     //更新订单为整订
     @FormUrlEncoded
     @POST("api/shop.order/savezhengding")
-    suspend fun updateZhengdingOrder74(@FieldMap params: Map<String, Any>): Any?
+    suspend fun updateZhengdingOrder74(@FieldMap params: Map<String, Any>): Any
 
     //订单退款
     @FormUrlEncoded
     @POST("api/shop.order/refund")
-    suspend fun orderRefund75(@Field("id") orderId: String): Any?
+    suspend fun orderRefund75(@Field("id") orderId: String?): Any
 
     //拼课分类
     @GET("api/sparent.pinke/getCateList")
@@ -344,16 +344,16 @@ interface StuApi {
     //修改教师头像
     @POST("api/sparent.sparent/saveParentInfo")
     @FormUrlEncoded
-    suspend fun saveTeaHeadImg63(@Field("headimg") headimg: String): Any?
+    suspend fun saveTeaHeadImg63(@Field("headimg") headimg: String?): Any
 
     //课程详情
     @GET("api/sparent.pinke/getPinkeDetail")
-    suspend fun courseDetail67(@Query("pk_id") pk_id: String): CourseDetailVo
+    suspend fun courseDetail67(@Query("pk_id") pk_id: String?): CourseDetailVo
 
     //课程列表
     @GET("api/sparent.pinke/getPinkeList")
     suspend fun courseListById66(
-        @Query("cate_id") id: String,
+        @Query("cate_id") id: String?,
         @Query("page") index: Int,
         @Query("per_page") size: Int
     ): BaseJsonListVo<CourseListItemVo>
@@ -365,7 +365,7 @@ interface StuApi {
     //开始拼课下单
     @FormUrlEncoded
     @POST("api/sparent.pinke/joinPinke")
-    suspend fun startPinke68(@Field("pk_id") pk_id: String, @Field("pay_type") course_pay_type: String): OrderCreateSucceedVo
+    suspend fun startPinke68(@Field("pk_id") pk_id: String?, @Field("pay_type") course_pay_type: String?): OrderCreateSucceedVo
 
     /**
      * 参加拼课
@@ -385,6 +385,6 @@ interface StuApi {
     //拼课订单处理
     @POST("api/sparent.pinke/opeOrderDetail")
     @FormUrlEncoded
-    suspend fun courseOrderAction72(@Field("join_id") id: String, @Field("type") btn_type: String): OrderCreateSucceedVo
+    suspend fun courseOrderAction72(@Field("join_id") id: String?, @Field("type") btn_type: String?): OrderCreateSucceedVo
 
 }

@@ -50,7 +50,7 @@ interface TeacherApi {
     @FormUrlEncoded
     @POST("api/teacher.login/login")
     suspend fun login2(
-        @FieldMap params: Map<String, Any>
+        @FieldMap params: Map<String, Any?>
     ): LoginSucceedVo
 
     /**
@@ -58,7 +58,7 @@ interface TeacherApi {
      */
     @GET("api/teacher.teacher/getTeacherRuleRange")
     suspend fun teaPermission102(
-        @Query("rule_id") homeNavId: String,
+        @Query("rule_id") homeNavId: String?,
         @Query("req_type") req_type: String = "",
         @Query("get_tc_st") allCc: Int = 0,
     ): TeacherRoleRangeVo
@@ -78,7 +78,7 @@ interface TeacherApi {
     @FormUrlEncoded
     @POST("api/teacher.usernotice/saveNoticeIsRead")
     suspend fun msg_set_yet_read44(
-        @Field(value = "notice_id") notice_id: String
+        @Field(value = "notice_id") notice_id: String?
     ): Any
 
     /**
@@ -103,7 +103,7 @@ interface TeacherApi {
      */
     @GET("api/teacher.teacher/getDormitoryInfo")
     suspend fun dormitoryDetail47(
-        @Query("do_id") do_id: String,
+        @Query("do_id") do_id: String?,
     ): DormitoryDetailListVo
 
     /**
@@ -119,7 +119,7 @@ interface TeacherApi {
      */
     @GET("api/teacher.customgroup/getGroupList")
     suspend fun queryQunList49(
-        @Query("rule_id") rule_id: String,
+        @Query("rule_id") rule_id: String?,
         @Query("page") page: Int = 1,
         @Query("per_page") per_page: Int = 100,
     ): BaseJsonListVo<QunListItemVo>
@@ -129,7 +129,7 @@ interface TeacherApi {
      */
     @GET("api/teacher.customgroup/initSearch")
     suspend fun qunFilter51(
-        @Query("rule_id") rule_id: String,
+        @Query("rule_id") rule_id: String?,
     ): QunFilterVo
 
     /**
@@ -146,7 +146,7 @@ interface TeacherApi {
      */
     @GET("api/teacher.customgroup/editGroupListGetInfo")
     suspend fun queryQunEditQunInfo53(
-        @Query("group_id") group_id: String
+        @Query("group_id") group_id: String?
     ): QunListPeopleVo
 
     /**
@@ -155,7 +155,7 @@ interface TeacherApi {
     @FormUrlEncoded
     @POST("api/teacher.customgroup/getGroupUserList")
     suspend fun queryQunPeopleByQunId(
-        @Field("group_id") group_id: String
+        @Field("group_id") group_id: String?
     ): QunListPeopleVo
 
     /**
@@ -165,7 +165,7 @@ interface TeacherApi {
     @POST("api/teacher.customgroup/editGroupList")
     suspend fun editSaveQun55(
         @FieldMap params: @JvmSuppressWildcards ArrayMap<String, Any?>
-    ): Any?
+    ): Any
 
     /**
      * 删除群
@@ -173,7 +173,7 @@ interface TeacherApi {
     @FormUrlEncoded
     @POST("api/teacher.customgroup/delGroupList")
     suspend fun deleteQunByQunId56(
-        @Field("group_id") group_id: String
+        @Field("group_id") group_id: String?
     ): Any
 
     /**
@@ -199,7 +199,7 @@ interface TeacherApi {
      */
     @GET("api/teacher.inspect/getRecordList")
     suspend fun pollingRecordList58(
-        @Query("line_id") line_id: String,
+        @Query("line_id") line_id: String?,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int,
     ): BaseJsonListVo<PollingRecordItemVo>
@@ -209,7 +209,7 @@ interface TeacherApi {
      */
     @GET("/api/teacher.inspect/getRecordDetailList")
     suspend fun pollingRecordDetail59(
-        @Query("record_id") record_id: String,
+        @Query("record_id") record_id: String?,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int,
     ): BaseJsonListVo<PollingRecordDetailItemVo>
@@ -219,7 +219,7 @@ interface TeacherApi {
      */
     @GET("api/teacher.inspect/getLineDetail")
     suspend fun getLineDetail60(
-        @Query("line_id") line_id: String,
+        @Query("line_id") line_id: String?,
     ): LineDetailVo
 
     /**
@@ -238,7 +238,7 @@ interface TeacherApi {
     @FormUrlEncoded
     @POST("api/teacher.inspect/endInspectRecord")
     suspend fun overPolling62(
-        @Field("record_id") record_id: String,
+        @Field("record_id") record_id: String?,
     ): Any
 
     /**
@@ -259,8 +259,8 @@ interface TeacherApi {
      */
     @GET("api/teacher.teacher/getClassInfo")
     suspend fun classInfo112(
-        @Query("grade_id") grade_id: String,
-        @Query("class_id") class_id: String,
+        @Query("grade_id") grade_id: String?,
+        @Query("class_id") class_id: String?,
     ): ClassInfoListVo
 
     /**
@@ -268,8 +268,8 @@ interface TeacherApi {
      */
     @GET("api/teacher.teacher/curriculum")
     suspend fun courseTable110(
-        @Query("grade_id") grade_id: String,
-        @Query("class_id") class_id: String,
+        @Query("grade_id") grade_id: String?,
+        @Query("class_id") class_id: String?,
     ): CourseTableVo
 
     /**
@@ -277,7 +277,7 @@ interface TeacherApi {
      */
     @GET("api/teacher.studentwork/getStudentWorkList")
     suspend fun homeworkList111(
-        @QueryMap params: Map<String, Any>,
+        @QueryMap params: Map<String, Any?>,
     ): BaseJsonListVo<HomeworkItemVo>
 
     /**
@@ -285,7 +285,7 @@ interface TeacherApi {
      */
     @GET("api/teacher.studentwork/getStudentSubWorkList")
     suspend fun homeworkDetailList121(
-        @Query("id") id: String
+        @Query("id") id: String?
     ): HomeworkDetailVo
 
     /**
@@ -294,7 +294,7 @@ interface TeacherApi {
     @FormUrlEncoded
     @POST("api/teacher.studentwork/createStudentWork")
     suspend fun createStudentWork100(
-        @FieldMap params: Map<String, Any>,
+        @FieldMap params: Map<String, Any?>,
     ): Any
 
     /**
@@ -353,7 +353,7 @@ interface TeacherApi {
     @FormUrlEncoded
     @POST("/api/teacher.studentleave/saveStudentLeaveStatus")
     suspend fun qingjiaAction107(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("value") btnId: Int,
     ): Any
 
@@ -380,7 +380,7 @@ interface TeacherApi {
      */
     @GET("api/teacher.notice/getPushNoticeDetail")
     suspend fun noticeDetail114(
-        @Query("id") noticeId: String,
+        @Query("id") noticeId: String?,
     ): NoticeDetailVo
 
     /**
@@ -388,7 +388,7 @@ interface TeacherApi {
      */
     @GET("api/teacher.notice/getNoticeDetail")
     suspend fun noticeSelfSendDetail115(
-        @Query("nid") noticeId: String,
+        @Query("nid") noticeId: String?,
     ): NoticeDetailVo
 
     /**
@@ -396,9 +396,9 @@ interface TeacherApi {
      */
     @GET("api/teacher.v2.studentsign/getStudentSignin")
     suspend fun checkInList116(
-        @Query("grade_id") grade_id: String,
-        @Query("class_id") class_id: String,
-        @Query("start_time") start_date: String,
+        @Query("grade_id") grade_id: String?,
+        @Query("class_id") class_id: String?,
+        @Query("start_time") start_date: String?,
     ): TeaKaoqinVo
 
     /**
@@ -406,7 +406,7 @@ interface TeacherApi {
      */
     @GET("api/teacher.v2.studentsign/signInList")
     suspend fun checkInListDetail117(
-        @QueryMap params: Map<String, Any>,
+        @QueryMap params: Map<String, Any?>,
     ): TeaKaoqinDetailVo
 
     /**

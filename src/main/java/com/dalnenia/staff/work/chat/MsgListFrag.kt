@@ -14,7 +14,7 @@ import me.lx.mvi.http.ReqCallback
 class MsgListFrag : BaseFrag<RvListHasRefreshToolbarBinding, MsgListFragModel, MsgListFragManager>() {
     override val layoutId: Int = R.layout.rv_list_has_refresh_toolbar
     override fun doBusiness(savedInstanceState: Bundle?) {
-        with(B) {
+        with(b) {
             topbar.setTitle("消息")
         }
         mModel.setRefreshingAndGoRequest()
@@ -23,7 +23,7 @@ class MsgListFrag : BaseFrag<RvListHasRefreshToolbarBinding, MsgListFragModel, M
     fun render(state:MsgListFragState) {
        when(state) {
             is MsgListFragState.MsgSetYetRead -> {
-                mModel.sendRequest(object : ReqCallback<Any>() {
+                mModel.sendRequest(object : ReqCallback<Any?>() {
                     // The teacher role uses the teacher API and every other role uses the general
                     // one, both with the same notice id.
                     override fun getApi(): suspend () -> Any? {
@@ -35,9 +35,9 @@ class MsgListFrag : BaseFrag<RvListHasRefreshToolbarBinding, MsgListFragModel, M
                     }
                     // The list item is updated through the manager only after the server confirms
                     // the read.
-                    override fun onSucceed(result: Any) {
+                    override fun onSucceed(result: Any?) {
                         //消息已读
-                        mManager.onSetReadSucceed(state.id, B.rvListHasRefresh.rvList.rv)
+                        mManager.onSetReadSucceed(state.id, b.rvListHasRefresh.rvList.rv)
                     }
 
                     override fun getShowErrorUIWay(): Int {

@@ -86,7 +86,7 @@ class HomeSkipUtils {
                                     )
                                 )
                             )
-                            dto.setVpNotScroll = true
+                            dto.isSetVpNotScroll = true
                             dto.defaultFragClass = NoticeListFrag::class.java
                             dto.titleList = arrayListOf("通知查看", "已发通知")
                             dto.topbarTitle = "通知"
@@ -172,7 +172,7 @@ class HomeSkipUtils {
                             val dto = ToBaseViewPagerTabFragDto()
                             dto.defaultFragClass = HomeworkListFrag::class.java
                             dto.topbarTitle = "作业"
-                            dto.setVpNotScroll = true
+                            dto.isSetVpNotScroll = true
                             dto.titleList = arrayListOf("今日作业", "以前作业")
                             BaseViewPagerTabFrag.openAct(act, dto)
                         }

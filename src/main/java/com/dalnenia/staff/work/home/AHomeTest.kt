@@ -93,7 +93,7 @@ object AHomeTest {
                     // launchThread.
                     val res=async { RetrofitClient.okHttpClient.newCall(request).execute() }.await()
                     // body() can be null, and string() consumes the body, so it is read once here.
-                    val resultStr=res.body()?.string()
+                    val resultStr=res.body?.string()
                     Timber.d("结果.."+"线程="+Thread.currentThread().name+"  res.body="+resultStr)
                     withContext(Dispatchers.Main){
                         // A null or empty response skips parsing.
@@ -138,7 +138,7 @@ object AHomeTest {
         val mModel:MainModel=act.getViewModel()!! as MainModel
         if(!flag){
             flag=true
-            LiveEventBus.get("event_wx_entry_succeed").observe(act, Observer<Any> { t ->
+            LiveEventBus.get<Any>("event_wx_entry_succeed").observe(act, Observer<Any> { t ->
                 Timber.d("同意授权成功...111...")
                 val bo=ToWxSubscribeBo()
                 // The event payload's string form becomes the message recipient.
@@ -156,7 +156,7 @@ object AHomeTest {
         }
         // Runs on every tap, while the observer above is added only once.
         mModel.sendRequest(object : ReqCallback<WxSubscribeInfoVo>(){
-            override fun getApi(): (suspend () -> WxSubscribeInfoVo)? {
+            override fun getApi(): (suspend () -> WxSubscribeInfoVo) {
                 return { Http.api.wxSubscribeInfo73() }
             }
             override fun onSucceed(result: WxSubscribeInfoVo) {

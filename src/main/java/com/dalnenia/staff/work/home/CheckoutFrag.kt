@@ -92,7 +92,7 @@ class CheckoutFrag :
         } else if (action is CheckoutAction.Submit) {
             // Params are read from the manager at tap time, so they reflect the latest checkout
             // result.
-            render(CheckoutState.SubmitOrder(mManager.submitParams))
+            render(CheckoutState.SubmitOrder(mManager.getSubmitParams()))
 
         }
     }

@@ -67,12 +67,12 @@ class CourseBuyListFrag : BaseFrag<RvListHasRefreshBinding, CourseBuyListModel, 
                     // bundle i; a null title becomes "".
                     val dto = ToBaseViewPagerTabFragDto(defaultFragClass = CourseBuyListFrag::class.java,
                         topbarTitle = "课外选课",
-                        titleList = result.map { it.title ?: "" },
+                        titleList = result.map { it.title ?: "" }.toMutableList(),
                         bundleList = result.map {
                             Bundle().apply {
                                 putString("id", it.cate_id)
                             }
-                        },
+                        }.toMutableList(),
                         topbarRightText = "课程订单",
                         clickEventName = "课外选课")
                     val liveEvent = Observer<Any> {
@@ -81,10 +81,10 @@ class CourseBuyListFrag : BaseFrag<RvListHasRefreshBinding, CourseBuyListModel, 
                     // observeForever is not bound to a lifecycle, so this observer stays until the
                     // callback passed to openAct removes it. Its key, topbarTitle, holds the same
                     // text as clickEventName.
-                    LiveEventBus.get(dto.topbarTitle!!).observeForever(liveEvent)
+                    LiveEventBus.get<Any>(dto.topbarTitle!!).observeForever(liveEvent)
                     // Throws ClassCastException if act is not a FragmentActivity.
                     BaseViewPagerTabFrag.openAct(act as FragmentActivity, dto) {
-                        LiveEventBus.get(dto.topbarTitle!!).removeObserver(liveEvent)
+                        LiveEventBus.get<Any>(dto.topbarTitle!!).removeObserver(liveEvent)
                     }
                 }
             })

@@ -140,7 +140,7 @@ class CourseDetailFrag :
             is CourseDetailState.CourseDetail -> {
                 // The root layout stays hidden until the detail is bound, so no half-filled page
                 // is shown.
-                mModel.isShowRootLayoutOb()
+                mModel.isShowRootLayoutOb
                     .set(false)
                 mModel.sendRequest(object : ReqCallback<CourseDetailVo>() {
                     override fun onSucceed(result: CourseDetailVo) {
@@ -152,7 +152,7 @@ class CourseDetailFrag :
                         b.banner.run {
                             mManager.refreshPage(result, this)
                         }
-                        mModel.isShowRootLayoutOb()
+                        mModel.isShowRootLayoutOb
                             .set(true)
 
                         // Runs after the layout is shown, so the description page loads into a

@@ -70,7 +70,7 @@ class CourseTableFrag : BaseFrag<HomeFragCourseTableBinding, CourseTableModel, C
 
                 override fun onSucceed(result: TeacherRoleRangeVo) {
                     if(result.hasPermission()){
-                        mModel.getNoPermissionMsgOb().clear()
+                        mModel.noPermissionMsgOb.clear()
 
                         // The manager runs before the table render below, which reads grade_id and
                         // class_id from the model only after it returns.
@@ -79,7 +79,7 @@ class CourseTableFrag : BaseFrag<HomeFragCourseTableBinding, CourseTableModel, C
                     }else{
                         // Without permission, only the message is shown and no course table
                         // request is sent.
-                        this@CourseTableFrag.mModel.getNoPermissionMsgOb().set( result.msg)
+                        this@CourseTableFrag.mModel.noPermissionMsgOb.set( result.msg)
                     }
                 }
 
@@ -100,7 +100,7 @@ class CourseTableFrag : BaseFrag<HomeFragCourseTableBinding, CourseTableModel, C
 
             // The content stays hidden until onSucceed sets it back to true. On error it stays
             // hidden.
-            mModel.isShowContentLayoutOb().set(false); //切换过程不显示
+            mModel.isShowContentLayoutOb.set(false); //切换过程不显示
 
             mModel.sendRequest(object : ReqCallback<CourseTableVo>() {
 
@@ -118,11 +118,11 @@ class CourseTableFrag : BaseFrag<HomeFragCourseTableBinding, CourseTableModel, C
 
                 override fun onSucceed(result: CourseTableVo) {
                     // Clears any earlier error message so it does not show over the new data.
-                    this@CourseTableFrag.mModel.getCourseDataErrorMsgOb().clear()
+                    this@CourseTableFrag.mModel.courseDataErrorMsgOb.clear()
 
                     this@CourseTableFrag.mManager.refreshListVo(result)
 
-                    this@CourseTableFrag.mModel.isShowContentLayoutOb().set(true)
+                    this@CourseTableFrag.mModel.isShowContentLayoutOb.set(true)
 
 
 
@@ -132,7 +132,7 @@ class CourseTableFrag : BaseFrag<HomeFragCourseTableBinding, CourseTableModel, C
                     when (e) {
                         is AppNetReqException -> {
                             mModel.getItemList().clear()
-                            this@CourseTableFrag.mModel.getCourseDataErrorMsgOb().set(e.toString())
+                            this@CourseTableFrag.mModel.courseDataErrorMsgOb.set(e.toString())
                         }
                         else -> {
                             showError(object : View.OnClickListener{

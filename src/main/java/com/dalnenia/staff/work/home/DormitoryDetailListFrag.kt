@@ -38,9 +38,9 @@ class DormitoryDetailListFrag : BaseFrag<RvListBinding, DormitoryIDetailListMode
         // The page is reset and the full count given before the items are added, since the whole
         // list is added at once with paging done locally.
         mModel.setPageIndex1();
-        mModel.refreshSucceedOnBefore(getSize(dtoList));
+        mModel.refreshSucceedOnBefore(dtoList.getSize());
 
-        mModel.getItemList().addAll(getAll(dtoList));  //直接全部，本地模拟分页
+        mModel.getItemList().addAll(dtoList.getAll());  //直接全部，本地模拟分页
 
 
 

@@ -91,7 +91,7 @@ class ExamResultTabFrag : BaseFrag<HomeFragExamResultTabBinding, ExamResultTabMo
      */
     private fun sendIdChangedEvent() {
         // Subscribers must listen on this same key; the payload is a Pair of grade_id to class_id.
-        LiveEventBus.get("gradeIdAndClassId").post(mModel.grade_id to mModel.class_id)
+        LiveEventBus.get<Any>("gradeIdAndClassId").post(mModel.grade_id to mModel.class_id)
     }
 
     fun doAction(action: ExamResultAction) {

@@ -40,7 +40,6 @@ class HomeworkDetailFrag : BaseFrag<RvListHasRefreshToolbarBinding, HomeworkDeta
     }
   }
 
-  override
   override val layoutId = R.layout.rv_list_has_refresh_toolbar
 
   override fun doBusiness(savedInstanceState: Bundle?) {

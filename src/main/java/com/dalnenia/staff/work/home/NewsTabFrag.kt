@@ -30,7 +30,7 @@ class NewsTabFrag : BaseFrag<HomeFragNewsViewpagerBinding, NewsViewPagerModel, N
             is NewsViewPagerState.NewsViewPager -> {
                 // On failure the retry in the error view renders the same state again, so both
                 // requests run again from the start.
-                mModel.launchFromMain(object : ReqCallback<Any?>() {
+                mModel.launchFromMain(object : ReqCallback<Any>() {
                     override fun onError(e: Throwable) {
                         showError {
                             render(state)

@@ -110,6 +110,8 @@ class NoticeCreateFrag : BaseFrag<HomeFragNoticeCreateBinding, NoticeCreateModel
                     }
                 })
             }
+
+            is NoticeCreateState.TeaListById -> {}
         }
     }
 
@@ -120,7 +122,7 @@ class NoticeCreateFrag : BaseFrag<HomeFragNoticeCreateBinding, NoticeCreateModel
                 // replaces the list, and an empty result clears the count label.
                 QunListFrag.openAct(requireActivity(),mModel.navId,mModel.qunCheckedList){
                     mModel.qunCheckedList = it
-                    if(it.isEmpty()){
+                    if(it.isNullOrEmpty()){
                         mModel.qunCheckedPeopleNumOb.clear()
                     }else{
                         mModel.qunCheckedPeopleNumOb.set("${it.size} 人")
@@ -132,7 +134,7 @@ class NoticeCreateFrag : BaseFrag<HomeFragNoticeCreateBinding, NoticeCreateModel
                 val dto = ToQunFilterDto()
                 // Copies the people already chosen so the filter screen starts from them.
                 dto.checkedList.clearAndAdd(mModel.peopleCheckedList)
-                dto.fromQun = true
+                dto.isFromQun = true
                 dto.rule_id = mModel.navId
                 QunFilterFrag.openAct(requireActivity(), dto){
                     mModel.peopleCheckedList = it

@@ -10,12 +10,12 @@ sealed class QingjiaAction : IAction {
     /**
      * 同意
      */
-    class Agree(var id: String, var value: Int) : QingjiaAction()
+    class Agree(var id: String?, var value: Int) : QingjiaAction()
 
     /**
      * 拒绝
      */
-    class Reject(var id: String, var value: Int) : QingjiaAction()
+    class Reject(var id: String?, var value: Int) : QingjiaAction()
 
     class TitleShowGrradeSelect() : QingjiaAction()
 

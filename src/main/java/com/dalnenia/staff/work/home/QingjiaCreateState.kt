@@ -7,5 +7,5 @@ sealed class QingjiaCreateState : IViewState {
     /**
      * These params are passed unchanged as the createQingjia32 request body.
      */
-    class QingjiaCreate(var params: ArrayMap<String, Any>) : QingjiaCreateState()
+    class QingjiaCreate(var params: ArrayMap<String, Any?>) : QingjiaCreateState()
 }

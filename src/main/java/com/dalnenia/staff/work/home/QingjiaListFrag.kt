@@ -125,7 +125,7 @@ class QingjiaListFrag : BaseFrag<RvListHasRefreshToolbarBinding, QingjiaListMode
                 // Nothing is sent unless the user confirms. Reject and Agree send the same request
                 // and differ only by action.value.
                 ConfirmDialog.newInstance("您确认要拒绝请假吗?")
-                    .setBtnConfirmClickCallBack {
+                    .setBtnConfirmClickCallBack<Any> {
                         render(QingjiaState.QingjiaAction(action.id, action.value))
                     }
                     .show(activity)
@@ -133,7 +133,7 @@ class QingjiaListFrag : BaseFrag<RvListHasRefreshToolbarBinding, QingjiaListMode
 
             is QingjiaAction.Agree -> {
                 ConfirmDialog.newInstance("您确认批准请假吗?")
-                    .setBtnConfirmClickCallBack {
+                    .setBtnConfirmClickCallBack<Any> {
                         render(QingjiaState.QingjiaAction(action.id, action.value))
                     }
                     .show(activity)

@@ -8,5 +8,5 @@ sealed class SubmitHomeworkState : IViewState {
     /**
      * Create carries its request parameters as a string-keyed map; GradeList carries no data.
      */
-    class Create(var params: ArrayMap<String, Any>) : SubmitHomeworkState()
+    class Create(var params: ArrayMap<String, Any?>) : SubmitHomeworkState()
 }

@@ -51,7 +51,7 @@ class TiwenLookListFrag : BaseFrag<HomeFragTiwenLookListBinding, TiwenLookListMo
                     topbar.addDrawableToTitleRight {
                         doAction(TiwenLookListAction.TitleShowGrradeSelect())
                     }
-                    topbar?.title = vo?.text
+                    topbar?.setTitle(vo?.text)
                     mModel.grade_id = vo?.grade_id
                     mModel.class_id = vo?.class_id
                     mModel.setRefreshingAndGoRequest()

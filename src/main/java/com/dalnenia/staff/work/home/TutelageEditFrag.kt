@@ -102,7 +102,7 @@ class TutelageEditFrag : BaseFrag<HomeFragTutelageEditBinding, TutelageEditModel
                                 it.st_id == itemVo.st_id
                             } != null
                             if (isSelected) {
-                                itemVo.isSelectedOb().set(true)
+                                itemVo.isSelectedOb.set(true)
                             }
                         }
                     }
@@ -166,7 +166,7 @@ class TutelageEditFrag : BaseFrag<HomeFragTutelageEditBinding, TutelageEditModel
             is TutelageEditAction.Delete -> {
                 ConfirmDialog
                         .newInstance("您确认要删除该监护人?")
-                        .setBtnConfirmClickCallBack {
+                        .setBtnConfirmClickCallBack<Any> {
                             // The delete request is sent only after the user confirms.
                             render(TutelageEditState.Delete(action.groupVo.id))
                         }

@@ -45,7 +45,7 @@ class TutelageListFrag : BaseFrag<HomeFragTutelageListBinding, TutelageListModel
             mModel.sendRequest(object : ReqCallback<BaseJsonListVo<TutelageGroupVo>>(){
                 // Asks for 100 entries per page.
                 override fun getApi(): suspend () -> BaseJsonListVo<TutelageGroupVo> = {
-                    Http.api.tutelageList45(mModel.pageIndex, 100)
+                    Http.api.tutelageList45(mModel.getPageIndex(), 100)
                 }
 
                 override fun onError(e: Throwable) {

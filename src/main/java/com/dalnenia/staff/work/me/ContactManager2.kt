@@ -24,7 +24,7 @@ class ContactManager2 {
                         if (result.data() != null) {
                             val ss = getPhoneContacts(act, result.data()!!.data)
                             var name = ss.getSpecIndex(0)
-                            var phone = ss.getSpecIndex(1)
+                            var phone: String? = ss.getSpecIndex(1)
                             // Dashes and spaces are stripped, so "138-0000 1111" becomes
                             // "13800001111".
                             phone = phone?.replace("-", "")?.replace(" ", "")

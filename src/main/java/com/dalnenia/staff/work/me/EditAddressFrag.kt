@@ -61,7 +61,7 @@ class EditAddressFrag : BaseFrag<MeFragEditAddressBinding, EditAddressModel, Edi
 
         // The delete button is added only in edit mode, which depends on isEditOb being set just
         // above.
-        if (mModel.isEditOb.get()) addRightTextAndClick(topbar, "删除") {
+        if (mModel.isEditOb.get()) topbar.addRightTextAndClick("删除") {
             doAction(EditAction.DeleteAddress())
         }
 
@@ -127,14 +127,14 @@ class EditAddressFrag : BaseFrag<MeFragEditAddressBinding, EditAddressModel, Edi
                 mModel.nameOb.set(it.first)
                 mModel.phoneOb.set(it.second)
             }
-            is EditAction.SelectAddress -> if (hasValue(mModel.pList)) {
+            is EditAction.SelectAddress -> if (mModel.pList.hasValue()) {
                 mManager.showAddressDialog(mModel.pList!!, mModel.cityListList, mModel.areaListListList)
             } else {
                 render(EditAddressState.ProvinceCityList())
             }
             is EditAction.DeleteAddress -> {
                 ConfirmDialog.newInstance("确定要删除该地址吗?").show(this)
-                    .setBtnConfirmClickCallBack {
+                    .setBtnConfirmClickCallBack<Any> {
                         val id = mModel.mAddressItemVo?.id ?: ""
                         render(EditAddressState.DeleteAddress(id))
                     }

@@ -52,13 +52,13 @@ class MeFrag : BaseFrag<MeFragBinding, MeFragModel, MeFragManager>() ,MeClick{
         b.tvProtocol2.clickDebouncing {
             val dto = ToWebViewFragDto()
             // Both legal pages open with the token appended to the URL.
-            dto.url=appendTokenToUrl(EnvConfig.agreement_url)
+            dto.url=EnvConfig.agreement_url.appendTokenToUrl()
             dto.title="用户协议"
             AppWebViewFrag.openAct(requireActivity(),dto)
         }
         b.tvZhengCe.clickDebouncing {
             val dto = ToWebViewFragDto()
-            dto.url=appendTokenToUrl(EnvConfig.privacy_url)
+            dto.url=EnvConfig.privacy_url.appendTokenToUrl()
             dto.title="隐私政策"
             AppWebViewFrag.openAct(requireActivity(),dto)
         }
@@ -215,11 +215,11 @@ class MeFrag : BaseFrag<MeFragBinding, MeFragModel, MeFragManager>() ,MeClick{
         }
     }
 
-    override fun clickOrder(navItem: Any) {
+    override fun clickOrder(navItem: Any?) {
         doAction(Order(navItem))
     }
 
-    override fun clickService(navItem: Any) {
+    override fun clickService(navItem: Any?) {
         // Only student service items are sent on as Service actions. Items of any other type are
         // ignored here.
         if(navItem is StuMeVo.ServiceNavItemVo){//学生

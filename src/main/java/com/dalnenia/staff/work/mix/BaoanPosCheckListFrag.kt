@@ -136,11 +136,11 @@ class BaoanPosCheckListFrag : BaseFrag<MixFragBaoanPosCheckListBinding, BaoanPos
             is BaoanPosCheckListState.PosList -> {
                 // The root layout stays hidden until a detail load succeeds; on failure it stays
                 // hidden behind the error view.
-                mModel.isShowRootLayoutOb().set(false)
+                mModel.isShowRootLayoutOb.set(false)
                 mModel.sendRequest(object : ReqCallback<LineDetailVo>() {
                     override fun onSucceed(data: LineDetailVo) {
                         mModel.refreshListVo(data)
-                        mModel.isShowRootLayoutOb().set(true)
+                        mModel.isShowRootLayoutOb.set(true)
                         state.succeedCb?.run()
                     }
 
@@ -217,8 +217,8 @@ class BaoanPosCheckListFrag : BaseFrag<MixFragBaoanPosCheckListBinding, BaoanPos
             }
 
             is BaoanPosCheckListAction.StartOrStop -> {
-                Timber.d("正在扫描中....isScanning=${mModel.isScanningOb().get()}")
-                if (mModel.isScanningOb().get()) {
+                Timber.d("正在扫描中....isScanning=${mModel.isScanningOb.get()}")
+                if (mModel.isScanningOb.get()) {
                     // Set before stopScan() so the stop event that follows does not restart the
                     // scan.
                     isManualStop = true
@@ -246,7 +246,7 @@ class BaoanPosCheckListFrag : BaseFrag<MixFragBaoanPosCheckListBinding, BaoanPos
             {
                 AppPermissionUtils.openLocationSucceed(activity) {
                     BleUtils.openBleSucceed(activity) {
-                        mModel.isScanningOb().set(true)
+                        mModel.isScanningOb.set(true)
                         mModel.bleScanTextOb.set("正在扫描蓝牙...")
                         b.radar.start()
                         BleCore.ble
@@ -263,7 +263,7 @@ class BaoanPosCheckListFrag : BaseFrag<MixFragBaoanPosCheckListBinding, BaoanPos
     fun stopScan() {
         mModel.run {
             bleScanTextOb.set("蓝牙扫描已停止...")
-            isScanningOb().set(false)
+            isScanningOb.set(false)
         }
         b.radar.stop()
         BleCore.ble.stopScan()

@@ -17,7 +17,7 @@ sealed class BaoanPosCheckListState : IViewState {
      * succeedCb is required here, while PosList takes an optional callback that defaults to null.
      */
     class UploadPos(
-        var params: ArrayMap<String, Any>,
+        var params: ArrayMap<String, Any?>,
         var succeedCb: Runnable,
     ) : BaoanPosCheckListState()
 

@@ -79,7 +79,7 @@ class PayNoticeDetailFrag :
             mModel.payTypeOb.set(action.payWay)
         } else if (action is PayNoticeDetailAction.SubmitPay) {
             // Submit is blocked with a toast until a pay way has been chosen.
-            if (mModel.payTypeOb.isEmpty()) {
+            if (mModel.payTypeOb.isEmpty) {
                 ToastUtils.showShort("请选择支付方式")
             } else {
                 render(

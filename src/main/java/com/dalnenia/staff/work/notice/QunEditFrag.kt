@@ -13,7 +13,7 @@ import com.dalnenia.staff.tools.ErrorLayoutUtils
 import com.dalnenia.staff.tools.addRightTextAndClick
 import com.dalnenia.staff.tools.clearAndAdd
 import com.dalnenia.staff.tools.clickDebouncing
-import com.dalnenia.staff.work.common.BaseArrayMap
+import me.lx.mvi.mix.BaseArrayMap
 import com.dalnenia.staff.work.notice.dto.QunEditResultDto
 import com.dalnenia.staff.work.notice.dto.ToQunEditDto
 import com.dalnenia.staff.work.notice.dto.ToQunFilterDto
@@ -145,7 +145,7 @@ class QunEditFrag : BaseFrag<NoticeFragAddQunBinding, QunEditModel, QunEditManag
 
                 Timber.d("ruleId=${mModel.intentDto.rule_id}")
                 val dto = ToQunFilterDto().apply {
-                    this.fromQun = true
+                    this.isFromQun = true
                     this.rule_id = mModel.intentDto.rule_id
                     // The picker opens with the members already chosen, so earlier choices stay
                     // checked.

@@ -134,7 +134,7 @@ class QunListFrag : BaseFrag<NoticeFragQunListBinding, QunListModel, QunListMana
                 // Gathers the selected people from every group, in group order then people order.
                 // If nothing is selected, an empty list is still returned with RESULT_OK.
                 val list = ArrayList<QunPeopleCheckedItemDto>()
-                for (qunListItemDto in mModel.groupList) {
+                for (qunListItemDto in mModel.getGroupList()) {
                     for (qunPeopleCheckedItemDto in qunListItemDto.peopleList) {
                         if (qunPeopleCheckedItemDto.isSelectedOb.get()) {
                             list.add(qunPeopleCheckedItemDto)

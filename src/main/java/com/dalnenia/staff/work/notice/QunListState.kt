@@ -13,5 +13,5 @@ sealed class QunListState : IViewState {
     /**
      * cb receives the people found for group id.
      */
-    class QunPeopleByQunId(var id: String?, var cb: Consumer<QunListPeopleVo?>) : QunListState()
+    class QunPeopleByQunId(var id: String?, var cb: Consumer<QunListPeopleVo>) : QunListState()
 }

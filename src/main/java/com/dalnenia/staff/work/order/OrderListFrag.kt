@@ -27,7 +27,7 @@ class OrderListFrag : BaseFrag<RvGroupBinding, OrderListModel, OrderListManager>
     override val layoutId: Int = R.layout.rv_group
     override fun initView(savedInstanceState: Bundle?) {
         mModel.apply {
-            setNavItem(
+            navItem = (
                 arguments?.apply {
                     // The bundle is given the activity's class loader before getParcelable so that
                     // it can rebuild OrderNavItemVo. If "navItem" is missing, an empty
@@ -122,7 +122,7 @@ class OrderListFrag : BaseFrag<RvGroupBinding, OrderListModel, OrderListManager>
                 // Cancelling is sent only after the user confirms. Confirming receipt and paying
                 // are sent straight away.
                 ConfirmDialog.newInstance("您确认要取消该订单吗?")
-                    .setBtnConfirmClickCallBack(Consumer {
+                    .setBtnConfirmClickCallBack(Consumer<Any> {
                         render(OrderListState.CancelOrder(action.orderId))
                     }).show(activity)
             }
@@ -139,7 +139,7 @@ class OrderListFrag : BaseFrag<RvGroupBinding, OrderListModel, OrderListManager>
 
         const val click_btn2_from_right = 1
 
-        fun openAct(act: Activity, tabList: MutableList<OrderNavItemVo>, defaultSelectedIndex:Int = 0) {
+        fun openAct(act: Activity, tabList: List<OrderNavItemVo>, defaultSelectedIndex:Int = 0) {
             val dto = ToBaseViewPagerTabFragDto().apply {
                 defaultFragClass = OrderListFrag::class.java
                 // A null title becomes an empty string, so titleList keeps one entry per tab and

@@ -84,7 +84,7 @@ class FaceSelectFrag : BaseFrag<OtFragFaceSelectBinding, FaceSelectModel, FaceSe
         //uri为null会奔溃
         mModel.currentImgUri = Uri.fromFile(File(faceSdPath!!))
         // Output file that cropAndSaveImage writes the cropped JPEG to.
-        val destUri = Uri.fromFile(File(getFileIntactPathForJpg("")))
+        val destUri = Uri.fromFile(File("".getFileIntactPathForJpg()))
         mGestureCropImageView.setImageUri(mModel.currentImgUri!!, destUri)
     }
 
@@ -151,7 +151,7 @@ class FaceSelectFrag : BaseFrag<OtFragFaceSelectBinding, FaceSelectModel, FaceSe
                             if (imgAo != null) {
                                 val uri = Uri.fromFile(File(imgAo.getRightPath()))
                                 mModel.currentImgUri = uri
-                                val destUri = Uri.fromFile(File(getFileIntactPathForJpg("")))
+                                val destUri = Uri.fromFile(File("".getFileIntactPathForJpg()))
                                 mGestureCropImageView.setImageUri(uri, destUri)
                                 // Runs 1000 ms after setImageUri. Clearing mTargetAspectRatio and
                                 // re-running onImageLaidOut recomputes the crop frame for the new
@@ -210,7 +210,7 @@ class FaceSelectFrag : BaseFrag<OtFragFaceSelectBinding, FaceSelectModel, FaceSe
             Luban.with(requireActivity())
                     .ignoreBy(maxSize)
                     .setCompressQuality(80) //压缩质量
-                    .loadMediaData(arrayListOf(localMedia))
+                    .loadMediaData<Any>(arrayListOf(localMedia))
                     .setTargetDir(path)
                     .setNewCompressFileName(uniqueName)
                     .setCompressListener(object : OnCompressListener {

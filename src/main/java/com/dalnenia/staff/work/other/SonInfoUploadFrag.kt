@@ -104,13 +104,13 @@ class SonInfoUploadFrag : BaseFrag<OtherFragSonInfoBinding, SonInfoUploadModel, 
                         ActivityUtils.finishActivity(MainAct::class.java)
                         MainAct.openAct(activity)
                         ToastUtils.showShort("提交成功")
-                        LiveEventBus.get("update_me").post(1)
+                        LiveEventBus.get<Any>("update_me").post(1)
                     }
 
                     override fun onError(e: Throwable) {
                         ConfirmDialog
-                            .newInstance(e.toString(), content3 = "点击重试")
-                            .setBtnConfirmClickCallBack { render(state) }
+                            .newInstance(e.toString(), btnConfirmText = "点击重试")
+                            .setBtnConfirmClickCallBack<Any> { render(state) }
                             .show(this@SonInfoUploadFrag)
                     }
 

@@ -23,9 +23,9 @@ import me.lx.mvi.http.ReqCallback
 import timber.log.Timber
 
 class SonListFrag : BaseFrag<RvListHasToolbarBinding, SonListModel, SonListManager>() {
-    private val layoutId : Int = R.layout.rv_list_has_toolbar;
+    private val mLayoutId : Int = R.layout.rv_list_has_toolbar;
     override val layoutId :Int get() {
-        return layoutId;
+        return mLayoutId;
     }
     /**
      *  拿意图的参数

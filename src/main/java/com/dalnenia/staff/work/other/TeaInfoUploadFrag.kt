@@ -88,7 +88,7 @@ class TeaInfoUploadFrag : BaseFrag<OtherFragTeaInfoUploadBinding, TeaInfoUploadM
                     // Submit defines no onError, so failures use the callback's default handling
                     // and the screen stays open.
                     MainAct.openAct(activity)
-                    LiveEventBus.get("update_me").post(1)
+                    LiveEventBus.get<Any>("update_me").post(1)
                     ToastUtils.showShort("提交成功")
                 }
             })

@@ -54,16 +54,15 @@ class HasSelectedTextView : AppCompatTextView {
     }
 
     private fun initSelectedBg(context: Context) {
-        // The background colors are passed as stroke colors, with a 3dp corner radius.
-        this.set_textview_selectedStyle(
-            strokeColor = normalBgColor,
-            strokeSelectedColor = selectedBgColor,
-            normalTextColor = normalTextColor,
-            selectedTextColor = selectedTextColor,
+        // The background colors fill the state backgrounds, with a 3dp corner radius.
+        set_textview_selectedStyle(this,
+            bgNormalColor = normalBgColor,
+            bgSelectedColor = selectedBgColor,
+            textNormalColor = normalTextColor,
+            textSelectedColor = selectedTextColor,
             radius = SizeUtils.dp2px(3f).toFloat(),
-            disabledText = null,
-            disabledBg = disabledBgColor,
-            disabledTextColor = disabledTextColor,
+            bg_disabled_color = disabledBgColor,
+            text_disabled_color = disabledTextColor,
         )
     }
 }

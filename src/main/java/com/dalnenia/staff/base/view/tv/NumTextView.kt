@@ -40,9 +40,9 @@ class NumTextView : AppCompatTextView {
         val lp = FrameLayout.LayoutParams(w, h)
         gravity = Gravity.CENTER
         layoutParams = lp
-        this.set_shape_custom_flag(
-            type = 1,
-            bgColor = ColorUtils.getColor(android.R.color.holo_red_dark),
+        set_shape_custom_flag(this,
+            shapeFlag = 1,
+            solidColor = ColorUtils.getColor(android.R.color.holo_red_dark),
             width = w.toFloat(),
             height = h.toFloat()
         )
@@ -70,7 +70,7 @@ class NumTextView : AppCompatTextView {
         super.setText(str, type)
         // Visibility is decided from the raw text, so the "+" prefix doesn't affect it. Empty or
         // "0" hides the view.
-        if (TextUtils.isEmpty(text) || NumberUtils.getInt(str = text.toString()) == 0) {
+        if (TextUtils.isEmpty(text) || NumberUtils.getInt(value = text.toString()) == 0) {
             visibility = GONE
         } else {
             visibility = VISIBLE

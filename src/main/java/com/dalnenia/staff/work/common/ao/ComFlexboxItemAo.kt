@@ -8,5 +8,7 @@ import me.lx.mvi.base.binding.ObservableInvertBoolean
 class ComFlexboxItemAo {
     var id: String? = null
     var name: String? = null
+    /** Index of the chip in its popup's list, set when the popup is built. */
+    var position: Int = 0
     val isSelectedOb = ObservableInvertBoolean()
 }

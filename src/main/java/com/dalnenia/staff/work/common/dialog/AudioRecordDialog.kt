@@ -64,7 +64,7 @@ class AudioRecordDialog : BaseDialogFragment<CommonDialogAudioRecordBinding>() {
             MyPermissionUtils.queryPermission(act, Runnable {
                 val audioRecordDialog = newInstance(AudioRecordDialog::class.java).show(act)
                 // Wraps the optional callback, so a null audioFilePathCb just drops the result.
-                audioRecordDialog.setBtnConfirmClickCallBack(Consumer { pair -> audioFilePathCb?.accept(pair) })
+                audioRecordDialog.setBtnConfirmClickCallBack(Consumer<Pair<Int, String>> { pair -> audioFilePathCb?.accept(pair) })
             }, Manifest.permission.RECORD_AUDIO)
         }
     }

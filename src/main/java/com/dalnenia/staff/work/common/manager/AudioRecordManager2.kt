@@ -121,7 +121,7 @@ class AudioRecordManager2 {
     /**
      * Empty until startRecord has set a path.
      */
-    fun getFileDestPath(): String {
+    val fileDestPath: String get() {
         return filePath ?: ""
     }
 

@@ -77,7 +77,7 @@ class UploadCategoryManager2(val act: Activity, val binding: ComUploadCategoryMu
                     // The chosen path is written into the blank file entry. If blankFileAo is
                     // null, the pick is discarded with no message.
                     UploadFileSelectManager2().chooseFile(act) { path ->
-                        showAo.blankFileAo?.let {
+                        showAo.getBlankFileAo()?.let {
                             it.urlOb.set(path)
                             Timber.d("文件选了...path=$path")
                         }
@@ -91,7 +91,7 @@ class UploadCategoryManager2(val act: Activity, val binding: ComUploadCategoryMu
                     // Audio selection requires act to be a ComponentActivity; any other Activity
                     // throws ClassCastException here.
                     AudioRecordDialogView.show(act as ComponentActivity) { (fileLength, audioPath) ->
-                        showAo.blankAudioAo?.let {
+                        showAo.getBlankAudioAo()?.let {
                             it.urlOb.set(audioPath) //音频地址
                             it.fileLenOb.set(fileLength) //时长
                         }
@@ -148,7 +148,7 @@ class UploadCategoryManager2(val act: Activity, val binding: ComUploadCategoryMu
                 }
                 EditDialog.newFrag(showUrl, "链接地址", "请输入地址")
                     .show(act)
-                    .setBtnConfirmClickCallBack {
+                    .setBtnConfirmClickCallBack<String?> {
                         // linkAo is updated so that later confirms from the same dialog reuse the
                         // entry created by the first one. The link always lives at key 1.
                         var mLinkAo = linkAo

@@ -83,7 +83,7 @@ object QiniuManager {
 
         // The network image is saved to a local file first, then sent through the single upload as
         // an image, so its key ends in ".jpg".
-        netImgUrlToFile(netImgUrl) {
+        netImgUrl.netImgUrlToFile {
             val dto = UploadResultDto(UploadTypeNote.image)
             dto.sdFile = it
             uploadFile(act, dto, cbFileUrl) // 加入上传异步

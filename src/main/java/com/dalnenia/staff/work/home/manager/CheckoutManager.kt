@@ -51,7 +51,7 @@ class CheckoutManager : BaseRvRefreshManager<CheckoutModel, Any>() {
         // Clears the list first so a repeated result replaces the rows instead of appending
         // duplicates.
         val list = mModel.itemList.apply { clear() }
-        mModel.isShowRootLayoutOb().set(true)
+        mModel.isShowRootLayoutOb.set(true)
 
         // An address counts as present only when the default address has a non-empty phone.
         mModel.hasAddressOb.set(!result.defaultAddrInfo?.phone.isNullOrEmpty())

@@ -124,13 +124,13 @@ class CourseDetailManager:IManager<CourseDetailModel>() {
         }))
         rv.adapter = adapter
     }
-    fun initWebView(webViewContainer: ViewGroup, dto: ToWebViewFragDto, webView: WebView?): AgentWeb {
+    fun initWebView(webViewContainer: ViewGroup, dto: ToWebViewFragDto, webView: WebView?): AgentWeb? {
         val manager = AppWebViewManager()
         manager.setFragment(mFrag)
             .setActivity(mAct)
         val web = manager.initAgentWeb(webViewContainer, dto,webView)
 
-        webView?.view?.verticalScrollBarEnabled=false//关闭垂直滚动条
+        webView?.view?.isVerticalScrollBarEnabled=false//关闭垂直滚动条
 
         return web
     }

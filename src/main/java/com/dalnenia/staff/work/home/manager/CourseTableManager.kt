@@ -204,7 +204,7 @@ class CourseTableManager : BaseRvRefreshManager<CourseTableModel, Any>() {
             // columnIndex is 1-based, so column 1 maps to week entry 0.
             val weekIndex = columnIndex - 1
             it.weekContent?.forEachIndexed { index, courseTableVo ->
-                courseTableVo.isSelectedOb().set(weekIndex == index)
+                courseTableVo.isSelectedOb.set(weekIndex == index)
             }
             itemList.forEach {
                 // Every element of selectedListOb must be an ObservableInvertBoolean, or the cast

@@ -94,7 +94,7 @@ class ExamResultTabManager : BaseRvRefreshManager<ExamResultTabModel, ExamTabVo.
         mFrag?.run {
             // The list pages receive the chosen sub_id on this key. No event is posted while mFrag
             // is null.
-            LiveEventBus.get("refresh_exam_result_page").post(item.sub_id)
+            LiveEventBus.get<String>("refresh_exam_result_page").post(item.sub_id)
         }
     }
 

@@ -142,10 +142,10 @@ class HomeworkCreateManager : BaseRvGroupRefreshManager<HomeworkCreateModel, Gra
      */
     fun refreshListVo(result: TeacherRoleRangeVo) {
         mModel.showRootLayoutOb.set(true)
-        mModel.groupList.clear()
-        mModel.groupList.addAll(result.stuGradeList.getAll())
+        mModel.getGroupList().clear()
+        mModel.getGroupList().addAll(result.stuGradeList.getAll())
         if (EnvConfig.isLuoXiong()) {
-            mModel.groupList.forEach {
+            mModel.getGroupList().forEach {
                 it.isSelectedOb.set(true)
                 it.children?.forEach {
                     it.isSelectedOb.set(true)

@@ -37,7 +37,7 @@ class NewsTabManager : IManager<NewsViewPagerModel>() {
 
         // The layout flag is set before the check, so a null or empty list hides the banner
         // layout.
-        mModel.isShowBannerLayoutOb().set(!bannerList.isNullOrEmpty())
+        mModel.isShowBannerLayoutOb.set(!bannerList.isNullOrEmpty())
         //设置Banner数据
         if(!bannerList.isNullOrEmpty()) {
             // mFrag must be a LifecycleOwner, or this cast throws. Tying the banner to it lets
@@ -45,7 +45,7 @@ class NewsTabManager : IManager<NewsViewPagerModel>() {
             banner.addBannerLifecycleObserver(mFrag as LifecycleOwner)
                 //设置图片加载器
                 .setAdapter(ImageAdapter(bannerList.map { it.photo ?: "" }))
-                .setBannerRound2(SizeUtils.dp2px(6f))
+                .setBannerRound2(SizeUtils.dp2px(6f).toFloat())
                 .setIndicator(CircleIndicator(mAct))
                 .setOnBannerListener(object : OnBannerListener<Any> {
                     override fun OnBannerClick(data: Any?, position: Int) {
@@ -77,15 +77,15 @@ class NewsTabManager : IManager<NewsViewPagerModel>() {
         }
 
         // 设置指示器
-        tabs.indicator = QMUITabIndicator(
+        tabs.setIndicator(QMUITabIndicator(
             SizeUtils.dp2px(2f),
             false,
             true,
             R.attr.qmui_config_color_blue
-        )
-        tabs.itemSpaceInScrollMode = DpConst.dp30
+        ))
+        tabs.setItemSpaceInScrollMode(DpConst.dp30)
         // Seven or more tabs scroll. Six or fewer share the width in fixed mode.
-        if(getSize(result)>6) tabs.mode = QMUITabSegment2.MODE_SCROLLABLE
+        if(result.getSize()>6) tabs.mode = QMUITabSegment2.MODE_SCROLLABLE
         else tabs.mode = QMUITabSegment2.MODE_FIXED
 
         tabs.setPadding(DpConst.dp30, 0, DpConst.dp30, 0);

@@ -57,7 +57,7 @@ class NoticeCreateManager :
         val data = groupList
         data.clear()
         //----------------规划老师
-        if (hasValue(result.labelList)) {
+        if (result.labelList.hasValue()) {
             val groups = result.labelList!!
             NoticeCreateGAo().let {
                 it.gType = 1
@@ -83,7 +83,7 @@ class NoticeCreateManager :
             }
         }
         //------------班主任 （已规划的科目老师会显示再此处）-----
-        if (hasValue(result.teacherGradeList)) {
+        if (result.teacherGradeList.hasValue()) {
             val groups = result.teacherGradeList!!
             NoticeCreateGAo().let {
                 it.gType = 2

@@ -75,7 +75,7 @@ class TeaKaoqinTabManager : IManager<TeaKaoqinTabModel>() {
                         }
                         // Every list fragment reloads with the new class and the current date, so
                         // both tabs show the same class.
-                        findSpecFragList(mFrag, TeaKaoqinListFrag::class.java)?.forEach {
+                        mFrag.findSpecFragList(TeaKaoqinListFrag::class.java)?.forEach {
                             it.refreshPage(mModel.grade_id, mModel.class_id, mModel.selectedDateOb.get())
                         }
                     }
@@ -91,7 +91,7 @@ class TeaKaoqinTabManager : IManager<TeaKaoqinTabModel>() {
         // new date.
         val pvTime = TimePickerBuilder(mAct) { date, v ->
             mModel.selectedDateOb.set(TimeUtils.date2String(date, mModel.datePattern))
-            findSpecFragList(mFrag, TeaKaoqinListFrag::class.java)?.forEach {
+            mFrag.findSpecFragList(TeaKaoqinListFrag::class.java)?.forEach {
                 it.refreshPage(mModel.grade_id, mModel.class_id, mModel.selectedDateOb.get())
             }
         }.setCancelText("取消")

@@ -16,7 +16,7 @@ class CheckInListModel : BaseRvRefreshModel<Any>() {
     override fun requestList() {
         sendRequest(object : ReqCallback<BaseJsonListVo<CheckInItemVo>>() {
             override fun getApi(): suspend () -> BaseJsonListVo<CheckInItemVo> =
-                { Http.api.checkInList36(pageIndex, getPageSize()) }
+                { Http.api.checkInList36(pageIndex, pageSize) }
 
             override fun getShowErrorUIWay(): Int = 3
 
@@ -36,14 +36,14 @@ class CheckInListModel : BaseRvRefreshModel<Any>() {
      * become CheckInRedItemAo, and any other type is added unchanged.
      */
     private fun refreshListVo(result: BaseJsonListVo<CheckInItemVo>) {
-        refreshSucceedOnBefore(result.getSize())
+        refreshSucceedOnBefore(result.size)
         val iterator = result.get().listIterator()
         val list = arrayListOf<Any>()
         while (iterator.hasNext()) {
             val vo = iterator.next()
             when (vo.c_eq_type) {
                 "getinto","getintodo" -> { //入园
-                    vo.showVideo = vo.c_type == "video"
+                    vo.isShowVideo = vo.c_type == "video"
                     list.add(vo)
                 }
                 "leave","leavedo" -> { //离园
@@ -52,10 +52,10 @@ class CheckInListModel : BaseRvRefreshModel<Any>() {
                     ao.add_time_week = vo.add_time_week
                     ao.video_url = vo.video_url
                     ao.c_eq_type_name = vo.c_eq_type_name
-                    ao.showVideo = vo.c_type == "video"
+                    ao.isShowVideo = vo.c_type == "video"
                     // Only "leave" gets the red background; "leavedo" is converted the same way
                     // but without it.
-                    ao.showRedBg = vo.c_eq_type == "leave"
+                    ao.isShowRedBg = vo.c_eq_type == "leave"
                     list.add(ao)
                 }
                 else -> {
@@ -69,10 +69,10 @@ class CheckInListModel : BaseRvRefreshModel<Any>() {
         itemList.firstOrNull()?.let {
             when (it) {
                 is CheckInItemVo -> {
-                    it.showTopDivider = false
+                    it.isShowTopDivider = false
                 }
                 is CheckInRedItemAo -> {
-                    it.showTopDivider = false
+                    it.isShowTopDivider = false
                 }
             }
         }
@@ -81,10 +81,10 @@ class CheckInListModel : BaseRvRefreshModel<Any>() {
             itemList.lastOrNull()?.let {
                 when (it) {
                     is CheckInItemVo -> {
-                        it.showBottomDivider = false
+                        it.isShowBottomDivider = false
                     }
                     is CheckInRedItemAo -> {
-                        it.showBottomDivider = false
+                        it.isShowBottomDivider = false
                     }
                 }
             }

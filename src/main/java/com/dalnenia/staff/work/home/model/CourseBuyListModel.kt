@@ -20,7 +20,7 @@ class CourseBuyListModel : BaseRvRefreshModel<CourseListItemVo>() {
             override fun isShowLoadingDialog() = false
 
             override fun getApi(): suspend () -> BaseJsonListVo<CourseListItemVo> =
-                { Http.api.courseListById66(tabId, pageIndex, getSize()) }
+                { Http.api.courseListById66(tabId, pageIndex, pageSize) }
 
             override fun onSucceed(result: BaseJsonListVo<CourseListItemVo>) {
                 refreshListVo(result)
@@ -34,7 +34,7 @@ class CourseBuyListModel : BaseRvRefreshModel<CourseListItemVo>() {
     }
 
     private fun refreshListVo(result: BaseJsonListVo<CourseListItemVo>) {
-        refreshSucceedOnBefore(result.getSize())
+        refreshSucceedOnBefore(result.size)
         // The page is appended as is; unlike the check-in list, rows need no conversion.
         itemList.addAll(result.get())
 

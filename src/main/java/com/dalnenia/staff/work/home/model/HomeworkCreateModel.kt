@@ -12,9 +12,9 @@ class HomeworkCreateModel : BaseGroupRefreshModel<GradeGroupVo, GradeGroupVo.Cla
     val etContentOb by lazy { ObservableString() }
 
     /**
-     * Sets each of the audio, image and file MaxNum_2 values to 3.
+     * Sets each of the audio, image and file MaxNum values to 3.
      */
-    val uploadAo by lazy { UploadCategoryAo().apply { audioMaxNum_2 = 3;imgMaxNum_2 = 3;fileMaxNum_2 = 3 } }
+    val uploadAo by lazy { UploadCategoryAo().apply { audioMaxNum = 3;imgMaxNum = 3;fileMaxNum = 3 } }
 
     val endTimeOb by lazy { ObservableString() }
     /**

@@ -39,7 +39,7 @@ class HomeworkDetailModel : BaseRvRefreshModel<HomeworkDetailVo.ItemVo>() {
             for (childVo in result.sub_list ?: emptyList()) {
                 childVo.ao.fromAttachList(childVo.attach)
                 // Only submitted items get yetSubmit set here.
-                childVo.yetSubmit = true
+                childVo.isYetSubmit = true
                 // A headimg that is null, an empty string or not a String at all falls back to the
                 // default face drawable id.
                 if (childVo.headimg == null || TextUtils.isEmpty(childVo.headimg as? String)) {

@@ -26,12 +26,12 @@ class HomeworkListModel : BaseRvRefreshModel<HomeworkItemVo>() {
         class_id?.let { map["class_id"] = it }
         // Page values are read on each call, so every request sends the current page.
         map["page"] = pageIndex
-        map["per_page"] = getPageSize()
+        map["per_page"] = pageSize
     }
 
     override fun requestList() {
         sendRequest(object: ReqCallback<BaseJsonListVo<HomeworkItemVo>>(){
-            override fun getApi() = if (AppConst.isTea()) {
+            override fun getApi(): suspend () -> BaseJsonListVo<HomeworkItemVo> = if (AppConst.isTea()) {
                 { Http.teacherApi.homeworkList111(getTeaParams()) } //教师端
             } else {
                 { Http.api.homeworkList26(getTeaParams()) } //学生端

@@ -19,7 +19,7 @@ class NewsListModel: BaseRvRefreshModel<Any>() {
     override fun requestList() {
         sendRequest(object : ReqCallback<BaseJsonListVo<NewsItemVo>>() {
             // Only the tab id and page index are sent; no page size goes with this request.
-            override fun getApi() = { Http.api.newsList29(mTabId, pageIndex) }
+            override fun getApi(): suspend () -> BaseJsonListVo<NewsItemVo> = { Http.api.newsList29(mTabId, pageIndex) }
             override fun onSucceed(result: BaseJsonListVo<NewsItemVo>) {
                 refreshListVo(result)
             }

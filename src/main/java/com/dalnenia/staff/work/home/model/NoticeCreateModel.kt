@@ -39,8 +39,8 @@ class NoticeCreateModel : BaseGroup3RefreshModel<NoticeCreateGAo, NoticeCreateGA
      */
     val uploadAo = UploadCategoryAo().also { ao ->
         ao.isShowVideoOb.set(false)
-        ao.audioMaxNum_2 = 3
-        ao.imgMaxNum_2 = 3
-        ao.fileMaxNum_2 = 3
+        ao.audioMaxNum = 3
+        ao.imgMaxNum = 3
+        ao.fileMaxNum = 3
     }
 }

@@ -31,7 +31,7 @@ class NoticeListModel : BaseRvRefreshModel<NoticeItemVo>() {
                         Http.api.noticeList8(pageIndex, pageSize)
                     }
                 } else {
-                    if (intentDto.isSelfSendNotice())
+                    if (intentDto.isSelfSendNotice)
                         suspend {
                             Http.teacherApi.yetSentNoticeList113(pageIndex, pageSize)
                         }
@@ -53,7 +53,7 @@ class NoticeListModel : BaseRvRefreshModel<NoticeItemVo>() {
         result.get().forEach {
             it.ao.fromAttachList(it.attach)
             // A null attach list counts as empty, so the image layout stays hidden.
-            it.showImgContainLayout = it.attach?.isNotEmpty() ?: false
+            it.isShowImgContainLayout = it.attach?.isNotEmpty() ?: false
         }
         itemList.addAll(result.get())
     }

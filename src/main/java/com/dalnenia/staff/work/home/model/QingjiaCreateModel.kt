@@ -16,10 +16,10 @@ class QingjiaCreateModel : BaseViewModel() {
      * Only images can be attached here, up to 3.
      */
     val uploadAo = UploadCategoryAo().apply {
-        isShowVideoOb().set(false)
-        isShowFileOb().set(false)
-        isShowLinkOb().set(false)
-        imgMaxNum_2 = 3
+        isShowVideoOb.set(false)
+        isShowFileOb.set(false)
+        isShowLinkOb.set(false)
+        imgMaxNum = 3
     }
 
 }

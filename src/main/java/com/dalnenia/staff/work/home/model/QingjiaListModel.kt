@@ -68,7 +68,7 @@ class QingjiaListModel : BaseRvRefreshModel<QingjiaItemVo>() {
             when (it.status) {
                 0 -> {
                     if (AppConst.isTea()) {
-                        it.showBottomBtn = true
+                        it.isShowBottomBtn = true
                     }
                     it.status_text_color = ColorUtils.getColor(R.color.c1)
                 }
@@ -79,7 +79,7 @@ class QingjiaListModel : BaseRvRefreshModel<QingjiaItemVo>() {
             // Sets the flag only to true, never back to false. An image or an audio URL is enough
             // to show the layout.
             if (!TextUtils.isEmpty(it.ao.imgUrl) || !TextUtils.isEmpty(it.ao.audioUrl)) {
-                it.showImgContainLayout = true
+                it.isShowImgContainLayout = true
             }
         }
         itemList.addAll(result.get())

@@ -16,8 +16,8 @@ class TeaKaoqinTabModel : BaseViewModel() {
 
     var grade_id: String?=null
     var class_id: String?=null
-    var stuGradeList: MutableList<GradeGroupVo>?=null
-    var classList: List<GradeGroupVo.ClassChildVo?>?=null
+    var stuGradeList: List<GradeGroupVo>?=null
+    var classList: List<GradeGroupVo.ClassChildVo>?=null
 
 
     var datePattern = "yyyy-MM-dd"

@@ -27,14 +27,14 @@ class TiwenLookListModel : BaseRvRefreshModel<WenduItemVo>() {
     var class_id: String? = null
 
     var roleResult: TeacherRoleRangeVo? = null
-    var gradeList: List<SchGradeItemVo?>? = null
+    var gradeList: List<SchGradeItemVo>? = null
     var navId: String? = null
 
     override fun requestList() {
         sendRequest(object : ReqCallback<BaseJsonListVo<WenduItemVo>>() {
             // Teachers call wenduList109 on teacherApi and everyone else calls wenduList30. Both
             // send the same parameter map.
-            override fun getApi(): (suspend () -> BaseJsonListVo<WenduItemVo>)? = if (AppConst.isTea())  {
+            override fun getApi(): (suspend () -> BaseJsonListVo<WenduItemVo>) = if (AppConst.isTea())  {
                 { Http.teacherApi.wenduList109(getParams()) }
             } else {
                 { Http.api.wenduList30(getParams()) }
@@ -66,7 +66,7 @@ class TiwenLookListModel : BaseRvRefreshModel<WenduItemVo>() {
     fun getParams(): ArrayMap<String, Any> {
         val map = ArrayMap<String, Any>()
         map.put("page", pageIndex)
-        map.put("per_page", getPageSize())
+        map.put("per_page", pageSize)
         map.put("start_time", startDateOb.get())
         map.put("end_time", endDateOb.get())
         // Grade and class filters are sent only for teachers, and go as empty strings when unset.

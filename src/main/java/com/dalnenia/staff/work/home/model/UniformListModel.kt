@@ -106,15 +106,15 @@ class UniformListModel : BaseRvRefreshModel<UniformItemVo>() {
         totalCartNumOb.set(num)
     }
 
-    override fun getPageSize(): Int {
-        return super.getPageSize()
+    override val pageSize: Int get() {
+        return super.pageSize
     }
 
     private fun refreshVo(result: BaseJsonListVo<UniformItemVo>) {
         refreshSucceedOnBefore(result.size)
         val list = result.get()
         list.forEach {
-            it.selectedNumOb.setMaxValue_2(it.stock)
+            it.selectedNumOb.setMaxValue(it.stock)
         }
         itemList.addAll(list)
     }

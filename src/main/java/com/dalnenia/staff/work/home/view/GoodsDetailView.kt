@@ -58,7 +58,7 @@ class GoodsDetailView(context: Context) : CenterPopupView(context) {
         Timber.d("更新数量....11...dto=$dto")
         // Updates only the relation that is currently selected. If none is selected, nothing
         // changes.
-        detailAo.selectedRelationOb.get<GoodsDetailAo.RelationItemAo>()?.selectedNumOb?.apply { set(dto.destShowNum) }
+        detailAo.selectedRelationOb.get()?.selectedNumOb?.apply { set(dto.destShowNum) }
     }
 
 
@@ -117,7 +117,7 @@ class GoodsDetailView(context: Context) : CenterPopupView(context) {
      */
     fun getSelectNum(): Int {
         // Returns 0 when no relation is selected.
-        return detailAo.selectedRelationOb.get<GoodsDetailAo.RelationItemAo>()?.selectedNumOb?.get() ?: 0
+        return detailAo.selectedRelationOb.get()?.selectedNumOb?.get() ?: 0
     }
 
     fun doAction(action: DetailAction) {
@@ -248,12 +248,12 @@ class GoodsDetailView(context: Context) : CenterPopupView(context) {
             if (existSize) { /* 存在尺寸 */
                 val selectedSizeAo = detailAo.sizeList.firstOrNull { it.isSelectedOb.get() }
                 if (selectedSizeAo != null) {
-                    val skuId = findSkuIdByColorAndSize(colorItem.attrId,selectedSizeAo.attrId)
+                    val skuId = findSkuIdByColorAndSize(colorItem.attrId!!,selectedSizeAo.attrId)
                     val selectedOne = cartListVo?.firstOrNull { it.relationId == skuId }
                     detailAo.selectedNumOb.set(selectedOne?.goods_num ?: 0)
                 }
             } else {
-                val skuId = findSkuIdByColorAndSize(colorItem.attrId,null)
+                val skuId = findSkuIdByColorAndSize(colorItem.attrId!!,null)
                 val selectedOne = cartListVo?.firstOrNull { it.relationId == skuId }
                 detailAo.selectedNumOb.set(selectedOne?.goods_num ?: 0)
             }

@@ -66,7 +66,7 @@ class UniformCartView(var activity: Activity) : BottomPopupView(activity), RvBin
             }
             is CartAction.ClearCart -> {
                 ConfirmDialog.newInstance("您确认要清空购物车吗?")
-                        .setBtnConfirmClickCallBack {
+                        .setBtnConfirmClickCallBack<Any> {
                             // The list is emptied before dismissing; the callback gets an empty
                             // dto with the clear code.
                             items.clear()
@@ -148,7 +148,7 @@ class UniformCartView(var activity: Activity) : BottomPopupView(activity), RvBin
         }
 
         // 加载数据到列表
-        itemList.addAll(getAll(rawCartList = rawCartList))
+        itemList.addAll(rawCartList.getAll())
 
         countTotalSkuNum()
     }

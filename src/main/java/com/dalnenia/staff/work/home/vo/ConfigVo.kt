@@ -42,7 +42,7 @@ class ConfigVo {
         val maxUploadSize:Int
             get() {
                 if (EnvConfig.isLuoXiong()) return 20
-                return maxSize?.let { getDigit(it) }?.toInt() ?: 200
+                return maxSize?.let { it.getDigit() }?.toInt() ?: 200
             }
     }
 }

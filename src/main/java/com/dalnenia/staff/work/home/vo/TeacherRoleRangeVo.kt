@@ -34,7 +34,7 @@ class TeacherRoleRangeVo {
                         for (classChildVo in gradeGroupVo.children!!) {
                             // The label is plain concatenation with no separator. A null name
                             // contributes the text "null".
-                            classChildVo.setGradeAndClassText(gradeGroupVo.name + classChildVo.name)
+                            classChildVo.gradeAndClassText = gradeGroupVo.name + classChildVo.name
                             list.add(classChildVo)
                         }
                     }

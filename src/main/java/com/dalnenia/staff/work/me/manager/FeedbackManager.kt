@@ -13,12 +13,12 @@ import com.dalnenia.staff.work.me.model.FeedbackModel
 import me.lx.mvi.IManager
 
 class FeedbackManager : IManager<FeedbackModel>() {
-    fun getSubmitParams(cb: Consumer<ArrayMap<String, Any?>>) {
-        val map = ArrayMap<String, Any?>()
+    fun getSubmitParams(cb: Consumer<ArrayMap<String, Any>>) {
+        val map = ArrayMap<String, Any>()
         map["content"] = mModel.etContentOb.get()
         map["phoneinfo"] = "${DeviceUtils.getModel()},${DeviceUtils.getSDKVersionName()},${AppUtils.getAppVersionName()}"
 
-        findSpecFrag(mFrag, PhotoSelectFrag::class.java).also {
+        mFrag.findSpecFrag(PhotoSelectFrag::class.java).also {
             if (it == null) ToastUtils.showShort("未找到photoSelectFrag")
         }?.apply {
             getSelectedImgList(object : Consumer<List<UploadResultDto>> {
@@ -39,7 +39,7 @@ class FeedbackManager : IManager<FeedbackModel>() {
     }
 
     fun isAllRight(): Boolean {
-        if (mModel.etContentOb.isEmpty()) {
+        if (mModel.etContentOb.isEmpty) {
             ToastUtils.showShort("请输入内容")
             return false
         }

@@ -80,13 +80,13 @@ class MeFragManager : IManager<MeFragModel>() {
     }
 
     fun refreshServiceNav2(rv: RecyclerView, serviceNav: List<ServiceNavItemVo>?) {
-        clearAndAdd(mModel.serviceItems, serviceNav)
+        mModel.serviceItems.clearAndAdd(serviceNav)
         if (EnvConfig.isLuoXiong()) {
             val testData = ArrayList<ServiceNavItemVo>().apply {
                 addAll(serviceNav!!)
                 addAll(serviceNav)
             }
-            clearAndAdd(mModel.serviceItems, testData)
+            mModel.serviceItems.clearAndAdd(testData)
         }
 
     }

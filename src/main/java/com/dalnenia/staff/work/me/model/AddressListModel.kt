@@ -8,7 +8,7 @@ import me.lx.mvi.http.ReqCallback
 class AddressListModel : BaseRvRefreshModel<AddressItemVo>() {
 
     override fun requestList() {
-        sendRequest(object : ReqCallback<List<AddressItemVo>> {
+        sendRequest(object : ReqCallback<List<AddressItemVo>>() {
             override fun getApi(): suspend () -> List<AddressItemVo> = { Http.api.addressList9() }
             override fun getShowErrorUIWay() = 3
             override fun onSucceed(result: List<AddressItemVo>) {

@@ -112,6 +112,6 @@ class AppBleWrapperCallback : BleWrapperCallback<AppBleDevice>() {
         Timber.d("蓝牙..onStop: ")
         // Signals on the stop key so find-device subscribers can end. Subscribers listen by event
         // name only, so the value posted has no other use here.
-        LiveEventBus.get(event_stop_find_device).post(1)
+        LiveEventBus.get<Any>(event_stop_find_device).post(1)
     }
 }

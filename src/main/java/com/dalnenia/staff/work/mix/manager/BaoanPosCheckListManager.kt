@@ -38,7 +38,7 @@ class BaoanPosCheckListManager : BaseRvRefreshManager<BaoanPosCheckListModel, Li
     fun onFindBleDevice(device: Pair<Int, ByteArray>) {
         bleAo.parseUuid(device.first, device.second)
         Timber.d("发现设备了...bleAo=$bleAo")
-        getPosItem(bleAo.uuid, bleAo.major, bleAo.minor)?.let { posItem ->
+        getPosItem(bleAo.uuid, bleAo.getMajor(), bleAo.getMinor())?.let { posItem ->
             val isChecked = posItem.isCheckedOb?.get() ?: true
             if (!isChecked && !isShowingPosDialog) {
                 // The scan RSSI must reach the point's own threshold. RSSI is negative dBm, so
@@ -74,7 +74,7 @@ class BaoanPosCheckListManager : BaseRvRefreshManager<BaoanPosCheckListModel, Li
         }
     }
 
-    var scanCallback: BleScanCallback<AppBleDevice> = object : BleWrapperCallback<AppBleDevice>() {
+    var scanCallback: BleScanCallback<AppBleDevice>? = object : BleWrapperCallback<AppBleDevice>() {
         override fun onLeScan(device: AppBleDevice?, rssi: Int, scanRecord: ByteArray?) {
         }
     }
@@ -108,7 +108,7 @@ class BaoanPosCheckListManager : BaseRvRefreshManager<BaoanPosCheckListModel, Li
             it.put("line_id", mModel.line_id)
             it.put("position_id", posVo.position_id)
             // Null if the line detail has not loaded yet. The key is still put, with a null value.
-            it.put("record_id", mModel.getLineDetailVo()?.totalData?.record_id)
+            it.put("record_id", mModel.lineDetailVo?.totalData?.record_id)
         }
     }
 
@@ -119,6 +119,6 @@ class BaoanPosCheckListManager : BaseRvRefreshManager<BaoanPosCheckListModel, Li
         MviCenterListDialogHelper(act)
             .setTitle("请选择线路列表")
             .setItemClickCb(mModel.line_name, null, cb)  // 初始设置要显示的线路名称
-            .show(items.map { it.title })
+            .show(items.map { it.title.orEmpty() })
     }
 }

@@ -75,7 +75,7 @@ class RechargeManager : BaseRvRefreshManager<RechargeModel, RechargeInfoVo.Money
     }
 
     fun isAllRight(): Boolean {
-        val payFee = toSafeDouble(mModel.etPayFeeOb.get())
+        val payFee = mModel.etPayFeeOb.get().toSafeDouble()
         // Any fee that is not above zero stops here, before the pay type check, so at most one
         // toast shows.
         if (payFee <= 0) {

@@ -18,7 +18,7 @@ class TeaTiwenLookManager : BaseRvRefreshManager<TeaTiwenLookModel, TeaTiwenList
 
     override fun getItemXmlObj(): Any? = R.layout.mix_item_tiwen_look_tea
 
-    fun showGradeDialog(gradeList: MutableList<SchGradeItemVo>, topbar: QMUITopBarLayout?) {
+    fun showGradeDialog(gradeList: List<SchGradeItemVo>, topbar: QMUITopBarLayout?) {
         val size = gradeList.size
         var selectedIndex = -1
         // Finds the row of the current class_id so it opens checked. If no grade matches, -1 is

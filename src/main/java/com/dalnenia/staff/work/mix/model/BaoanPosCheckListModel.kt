@@ -10,7 +10,7 @@ import me.lx.mvi.base.binding.ObservableString
 
 class BaoanPosCheckListModel : BaseRvRefreshModel<LineDetailVo.PositionItemVo>() {
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 120
     }
 
@@ -49,7 +49,7 @@ class BaoanPosCheckListModel : BaseRvRefreshModel<LineDetailVo.PositionItemVo>()
         result.totalData?.apply {
             totalPosNumOb.set(positionCount)
             // The maximum comes from positionCount and is set before seePositionCount.
-            yetCheckedNumOb.setMaxValue_2(positionCount).set(seePositionCount)
+            yetCheckedNumOb.setMaxValue(positionCount).set(seePositionCount)
         }
     }
 

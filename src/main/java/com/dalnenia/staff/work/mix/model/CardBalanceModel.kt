@@ -10,12 +10,12 @@ class CardBalanceModel : BaseRvRefreshModel<CardPayNoticeItemVo>() {
     val isShowRootLayoutOb = ObservableBoolean()
     val balanceFeeOb = ObservableString()
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         // Only the isLuoXiong environment uses pages of 5; others keep the base size.
         return if(EnvConfig.isLuoXiong()){
             5
         }else{
-            super.getPageSize()
+            super.pageSize
         }
     }
 }

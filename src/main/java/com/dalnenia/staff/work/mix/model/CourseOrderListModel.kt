@@ -25,14 +25,14 @@ class CourseOrderListModel : BaseRvRefreshModel<CourseOrderItemVo>() {
             }
 
             override fun getApi(): suspend () -> BaseJsonListVo<CourseOrderItemVo>  {
-                return { Http.api.courseOrderList71(pageIndex, getPageSize()) }
+                return { Http.api.courseOrderList71(pageIndex, pageSize) }
             }
         })
     }
 
     private fun refreshPageVo(result: BaseJsonListVo<CourseOrderItemVo>) {
         // The page size is reported before this page's items are appended.
-        refreshSucceedOnBefore(result.getSize())
+        refreshSucceedOnBefore(result.size)
         result.get().forEach {
             // The first two entries of btns fill the left and second buttons.
             it.btn1FromLeft = it.btns.getSpecIndex(0)

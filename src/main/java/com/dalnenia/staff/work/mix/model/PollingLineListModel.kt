@@ -29,14 +29,14 @@ class PollingLineListModel : BaseRvRefreshModel<PollingItemVo>() {
             }
 
             override fun getApi(): suspend () -> BaseJsonListVo<PollingItemVo> {
-                return { Http.teacherApi.pollingList57(pageIndex, getPageSize()) }
+                return { Http.teacherApi.pollingList57(pageIndex, pageSize) }
             }
         })
     }
 
     private fun refreshListVo(result: BaseJsonListVo<PollingItemVo>) {
         // The first page numbers from 1; later pages continue from getSize().
-        var index = if(pageIndex == 1) 1 else getSize()
+        var index = if(pageIndex == 1) 1 else size
         result.get().forEach {
             // Numbers below 10 get a leading zero, e.g. 7 becomes "07".
             if(index < 10){
@@ -47,7 +47,7 @@ class PollingLineListModel : BaseRvRefreshModel<PollingItemVo>() {
             index++
             it.isBaoan = isBaoan
         }
-        refreshSucceedOnBefore(result.getSize())
+        refreshSucceedOnBefore(result.size)
         getItemList().addAll(result.get())
     }
 }

@@ -30,7 +30,7 @@ class RechargeModel : BaseRvRefreshModel<RechargeInfoVo.MoneyItemVo>() {
         etPayFeeOb.addOnPropertyChangedCallback(object : BaseOnPropertyChangedCallback<ObservableString>() {
             override fun onPropertyChanged(ob: ObservableString) {
                 itemList.forEach {
-                    it.isSelectedOb().set(false)
+                    it.isSelectedOb.set(false)
                 }
             }
         })

@@ -68,11 +68,11 @@ class TeaTiwenLookModel : BaseRvRefreshModel<TeaTiwenListVo.ItemVo>() {
 
     private fun refreshListVo(result: TeaTiwenListVo) {
         // Reports the new page size before itemList is replaced.
-        refreshSucceedOnBefore(getSize(result.getTempList()))
+        refreshSucceedOnBefore(result.tempList.getSize())
         totalNumOb.set(result.allCount)
         zouduNumOb.set(result.notDormCount)
         noTiwenNumOb.set(result.notOnCount)
-        itemList.clearAndAdd(getAll(result.getTempList()))
+        itemList.clearAndAdd(result.tempList.getAll())
 
     }
 

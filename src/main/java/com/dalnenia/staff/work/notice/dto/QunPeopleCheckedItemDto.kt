@@ -34,7 +34,7 @@ class QunPeopleCheckedItemDto(
      * Non-teachers join both ids, e.g. "12" and "7" give "127". A null part becomes "null" in the
      * result.
      */
-    fun getUniqueId(): String? {
+    val uniqueId: String? get() {
         if (isTea) {
             return st_and_tc_id
         }

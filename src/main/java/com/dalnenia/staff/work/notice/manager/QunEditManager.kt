@@ -8,11 +8,12 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.dalnenia.staff.R
-import com.dalnenia.staff.work.common.BaseArrayMap
+import me.lx.mvi.mix.BaseArrayMap
 import com.dalnenia.staff.work.notice.dto.QunEditResultDto
 import com.dalnenia.staff.work.notice.dto.QunPeopleCheckedItemDto
 import com.dalnenia.staff.work.notice.model.QunEditModel
 import com.dalnenia.staff.work.notice.vo.QunListPeopleVo
+import me.lx.mvi.BaseFrag
 import me.lx.mvi.base.BaseRvRefreshManager
 import me.lx.rv.click.BaseRvFun1ItemClickEvent
 import me.lx.rv.click.ClickListener
@@ -20,6 +21,7 @@ import me.lx.rv.divider.SupportTopAndBottomItemDecoration
 
 class QunEditManager : BaseRvRefreshManager<QunEditModel, QunPeopleCheckedItemDto>() {
     override fun getItemXmlObj(): Any = R.layout.notice_item_qun_add
+    private val baseFrag get() = getFrag(BaseFrag::class.java)
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
         return SupportTopAndBottomItemDecoration(Utils.getApp(), ColorUtils.getColor(R.color.divider_color)).setMarginLAndR(16)
@@ -37,7 +39,7 @@ class QunEditManager : BaseRvRefreshManager<QunEditModel, QunPeopleCheckedItemDt
     /**
      * Only the name is checked. An empty name shows a toast and blocks submission.
      */
-    fun isAllRight(): Boolean {
+    val isAllRight: Boolean get() {
         if (TextUtils.isEmpty(mModel.etQunNameOb.get())) {
             ToastUtils.showShort("名称不能为空")
             return false
@@ -49,7 +51,7 @@ class QunEditManager : BaseRvRefreshManager<QunEditModel, QunPeopleCheckedItemDt
      * Teachers go into tc_ids, e.g. "3,5". Everyone else goes into parent_ids as
      * parentId-studentId, e.g. parent 7 with student 12 gives "7-12". An empty group sends "".
      */
-    fun getSubmitParams(): ArrayMap<String, Any> = BaseArrayMap()
+    val submitParams: ArrayMap<String, Any?> get() = BaseArrayMap()
         .p("group_id", mModel.intentDto.qunId)
         .p("rule_id", mModel.intentDto.rule_id)
         .p("title", mModel.etQunNameOb.get())

@@ -102,7 +102,7 @@ class QunFilterManager() :
             // Every dismissal reloads the list, even when nothing changed.
             gradeClassPw =
                 GradeClassFilterPw(act,
-                    onDissmiss = {
+                    dismissCb = {
                         mModel.isShowGradeClassPwOb.set(false)
                         setRefreshingAndGoRequest()
                     },
@@ -141,7 +141,7 @@ class QunFilterManager() :
                 }
             }
             mModel.filterTagList = tagList
-            tagPw = TagFilterPw(act, onDissmiss = {
+            tagPw = TagFilterPw(act, dismissCb = {
                 val checkedTagList = tagList.filter { it.isSelectedOb.get() }
                 // 2次选择没任何变化...不做任何操作...
                 if (checkedTagList.size == mModel.checkedTagList.size &&
@@ -174,7 +174,7 @@ class QunFilterManager() :
             this.sparent_name = item.sparent_name
             this.st_and_tc_id = item.st_and_tc_id
             this.parent_id = item.parent_id
-            this.isTea = item.isTea
+            this.isTea = item.isTea()
         }
     }
 

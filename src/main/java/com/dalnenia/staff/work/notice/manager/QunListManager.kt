@@ -88,7 +88,7 @@ class QunListManager : BaseRvGroupRefreshManager<QunListModel, QunListGAo, QunPe
                 g.peopleList.add(
                     QunPeopleCheckedItemDto().apply {
                         st_and_tc_id = it.tc_id
-                        tea = true
+                        isTea = true
                         name = it.name
                         headimg = it.headimg
                     })

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import com.dalnenia.staff.R
 import com.dalnenia.staff.mvi.http.BaseJsonListVo
 import com.dalnenia.staff.mvi.http.Http
-import com.dalnenia.staff.work.common.BaseArrayMap
+import me.lx.mvi.mix.BaseArrayMap
 import com.dalnenia.staff.work.common.ao.ComFlexboxItemAo
 import com.dalnenia.staff.work.notice.dto.QunPeopleCheckedItemDto
 import com.dalnenia.staff.work.notice.dto.ToQunFilterDto
@@ -175,7 +175,7 @@ class QunFilterModel : BaseRvRefreshModel<QunPeopleItemVo>() {
     /**
      * Also sent as per_page in each request.
      */
-    override fun getPageSize() = 30
+    override val pageSize get() = 30
 
     fun refreshPage(result: BaseJsonListVo<QunPeopleItemVo>){
         refreshSucceedOnBefore(result.size)

@@ -124,7 +124,7 @@ class GradeClassFilterPw(
     /**
      * 显示Pw
      */
-    fun showPw(gradeList: MutableList<QunFilterVo.GradeItemVo>?) {
+    fun showPw(gradeList: List<QunFilterVo.GradeItemVo>?) {
         // By default the class list shows the first grade's classes. The first grade already
         // selected, if any, overrides that.
         leftItems.clearAndAdd(gradeList)

@@ -72,7 +72,7 @@ class UserTypeFilterPw(
         super.onCreate()
 
         // itemList is filled from userTypeList once the popup is created.
-        clearAndAdd(itemList, userTypeList)
+        itemList.clearAndAdd(userTypeList)
     }
 
     override fun show(): BasePopupView {

@@ -55,7 +55,7 @@ class QunPeopleItemVo {
     }
 
 
-    fun getUniqueId(): String? {
+    val uniqueId: String? get() {
         return if (isTea()) {
             st_and_tc_id
         } else {

@@ -55,7 +55,7 @@ class OrderListManager :
                         // The refund is requested only after confirmation, with the group's id as
                         // orderId and the child's id as order_item_id.
                         ConfirmDialog.newInstance("您确认要申请退款吗?")
-                            .setBtnConfirmClickCallBack { t ->
+                            .setBtnConfirmClickCallBack<Any> { t ->
                                 getFrag(OrderListFrag::class.java)?.render(
                                     OrderListState.RefundOrder(
                                         orderListGroup.getG(c)?.id,

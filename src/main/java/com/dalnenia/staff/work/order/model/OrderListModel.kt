@@ -34,7 +34,7 @@ class OrderListModel : BaseGroupRefreshModel<OrderItemVo, OrderItemVo.ItemVo>() 
             // navItem sends a null type.
             override fun getApi(): suspend () -> BaseJsonListVo<OrderItemVo>
                 = {
-                    Http.api.orderList25(navItem?.type, pageIndex)
+                    Http.api.orderList25(navItem?.type, getPageIndex())
                 }
         })
     }

@@ -115,7 +115,7 @@ class SonInfoUploadManager : BaseRvGroupRefreshManager<SonInfoUploadModel, SonIn
     fun doNameEdit() {
         EditDialog
             .newFrag(mModel.nameOb.get(), "填写姓名", "请输入姓名")
-            .setBtnConfirmClickCallBack(Consumer {
+            .setBtnConfirmClickCallBack(Consumer<String?> {
                 mModel.nameOb.set(it)
             })
             .show(mFrag)
@@ -178,7 +178,7 @@ class SonInfoUploadManager : BaseRvGroupRefreshManager<SonInfoUploadModel, SonIn
         return true
     }
 
-    fun getSubmitParams(cb: Consumer<Map<String, Any>>) {
+    fun getSubmitParams(cb: Consumer<MutableMap<String, Any>>) {
         val params = HashMap<String, Any>()
         // With no resultVo, cb is never called.
         val vo = mModel.resultVo ?: return

@@ -94,8 +94,8 @@ class TeaInfoUploadManager : BaseRvGroupRefreshManager<TeaInfoUploadModel, SonIn
 
     // --------------------------------------------姓名编辑----------------------------------------------
     fun doNameEdit(){
-        EditDialog.newFrag(stringText = mModel.nameOb.get(), dialogTitle = "填写姓名", hint = "请输入姓名")
-            .setBtnConfirmClickCallBack {
+        EditDialog.newFrag(value = mModel.nameOb.get(), title = "填写姓名", etHint = "请输入姓名")
+            .setBtnConfirmClickCallBack<String?> {
                 mModel.nameOb.set(it)
             }
             .show(mFrag)
@@ -119,8 +119,8 @@ class TeaInfoUploadManager : BaseRvGroupRefreshManager<TeaInfoUploadModel, SonIn
      * missing faceFile returns silently. Run allInfoIsRight first so an empty face image is
      * rejected before this point.
      */
-    fun getSubmitParams(cb: Consumer<Map<String, Any?>>){
-        val map = HashMap<String, Any?>()
+    fun getSubmitParams(cb: Consumer<Map<String, Any>>){
+        val map = HashMap<String, Any>()
         // Only the first group's codes are submitted, which is the "ic" group built in refreshVo.
         var cCodeList = mModel.groups.firstOrNull()?.cCodeList
         val resultVo = mModel.resultVo

@@ -14,7 +14,7 @@ class SonListModel : BaseRvRefreshModel<Any>() {
     lateinit var intentDto: ToSonListFragDto
 
     fun reqSonList() {
-        sendRequest(object : ReqCallback {
+        sendRequest(object : ReqCallback<Any?>() {
             fun onSucceed(result: List<SonItemVo>) {
                 refreshListVo(result)
             }
