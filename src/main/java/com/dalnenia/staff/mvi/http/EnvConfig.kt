@@ -25,7 +25,8 @@ object EnvConfig {
      * The values 11, 22 and 33 select the environments checked below, and 33 means release.
      */
     private var current_env = 33
-    var current_url: String = url
+    // -Dstaff.api.url=... points the app at another server (the tests' stand-in, stubs/server)
+    var current_url: String = System.getProperty("staff.api.url") ?: url
 
     fun isLuoXiong(): Boolean {
         return current_env == 11

@@ -53,6 +53,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
+@JvmSuppressWildcards // as TeacherApi: Retrofit rejects the Map<String, ?> Kotlin emits for Map<String, Any?> params
 interface StuApi {
     //发送验证码
     @POST("api/sparent.login/sendSms")

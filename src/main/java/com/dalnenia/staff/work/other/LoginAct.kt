@@ -11,8 +11,8 @@ class LoginAct :
     ContainerNavActivity<BaseActNavContainerBinding, BaseViewModel, IManager<BaseViewModel>>() {
     companion object {
         fun openAct(act: Activity) {
-            // Delegates to the inherited openAct, passing the login navigation graph resource.
-            openAct(act, R.navigation.login_nav)
+            // The login navigation graph, hosted by this activity.
+            act.startActivity(getIntent(act, R.navigation.login_nav, clazz = LoginAct::class.java))
         }
     }
 }
