@@ -41,9 +41,20 @@ class StubStudent {
     /** 认证状态: 0 not checked, 1 checked, 2 rejected */
     var check_status = 0
     var cards: MutableList<StubCard> = mutableListOf()
+    /** the school's payment notices for this child (缴费通知) */
+    var bills: MutableList<StubBill> = mutableListOf()
 
     /** A child still needs its profile (login/createStudentToken answer 420) until it has a name, a class and a face. */
     fun needsProfile() = name.isBlank() || grade_id == 0 || class_id == 0 || headimg.isBlank()
+}
+
+/** A payment notice (缴费通知) the school sent for a child; is_pay 1 once paid. */
+class StubBill {
+    var rid = ""
+    var title = ""
+    var content = ""
+    var money = ""
+    var is_pay = 0
 }
 
 class StubMessage {

@@ -96,6 +96,8 @@ class StubServer @JvmOverloads constructor(
     private val smsCodes = HashMap<Pair<StubRole, String>, String>()
     /** the last code sent to a mobile, for tests */
     private val lastSms = HashMap<String, String>()
+    /** the paths of the requests received since the last reset, for tests */
+    private val received = ArrayList<String>()
 
     private val routes = HashMap<String, Route>()
     private var server: HttpServer? = null
@@ -171,7 +173,11 @@ class StubServer @JvmOverloads constructor(
         refreshTokens.clear()
         smsCodes.clear()
         lastSms.clear()
+        received.clear()
     }
+
+    /** The paths (without the leading "/") of the requests received since start or the last reset, in order. */
+    fun requests(): List<String> = synchronized(lock) { received.toList() }
 
     /** The last SMS code sent to this mobile (by either role's sendSms), or null. */
     fun lastSmsCode(mobile: String): String? = synchronized(lock) { lastSms[mobile] }
@@ -197,6 +203,7 @@ class StubServer @JvmOverloads constructor(
     private fun handle(ex: HttpExchange) {
         try {
             val path = ex.requestURI.rawPath.trimStart('/')
+            synchronized(lock) { received += path }
             val route = routes[path]
             if (route == null) {
                 reply(ex, 404, envelope("404", "no such endpoint: $path", null))
@@ -455,8 +462,13 @@ class StubServer @JvmOverloads constructor(
                     "class_name" to data.className(st.sc_id, st.class_id)
                 )
             }
-            // No fees are kept yet, so nothing is ever due.
-            if (checkRecharge == 1) out["needPayRecharge"] = linkedMapOf("needPay" to 0)
+            // check_recharge=1 asks whether the chosen child has a payment notice still unpaid.
+            if (checkRecharge == 1) {
+                val due = st?.bills?.firstOrNull { it.is_pay == 0 }
+                out["needPayRecharge"] = if (due == null) linkedMapOf("needPay" to 0) else linkedMapOf(
+                    "needPay" to 1, "rid" to due.rid, "title" to due.title, "content" to due.content
+                )
+            }
         } else {
             val t = teacher(r)
             out["teacherInfo"] = linkedMapOf(

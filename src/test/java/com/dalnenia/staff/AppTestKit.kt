@@ -2,12 +2,18 @@ package com.dalnenia.staff
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.staff.mvi.http.HeaderInterceptor
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment2
+import me.lx.mvi.ContainerFragAct
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -37,10 +43,19 @@ object AppTestKit {
             shadowOf(Looper.getMainLooper()).idle()
             if (cond()) return
             if (System.currentTimeMillis() > end) {
-                throw AssertionError("timed out waiting for: $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
+                throw AssertionError("timed out waiting for: $what (last toast: ${latestToast()})")
             }
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * The text of the latest toast, or null. The app's ToastUtils (utilcode) shows its text in the
+     * toast's own view, not as the Toast's text, so it is read from there.
+     */
+    fun latestToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).joinToString(" ") }
     }
 
     /** Lets [d] of app time pass on the main looper. */
@@ -99,22 +114,95 @@ object AppTestKit {
 
     /**
      * A login the stand-in issued to [mobile] (sendSms + login over HTTP, as the login screen
-     * does), stored where the app keeps it, as after an earlier login.
+     * does), stored where the app keeps it, as after an earlier login. A parent with several
+     * children passes [childId]: the token is then the one createStudentToken issues for that
+     * child, as after choosing it in the child list.
      */
-    fun storeLogin(mobile: String, teacher: Boolean): String {
+    fun storeLogin(mobile: String, teacher: Boolean, childId: Int? = null): String {
         val server = backend()
         val base = server.url + if (teacher) "api/teacher.login/" else "api/sparent.login/"
-        fun post(path: String, vararg form: Pair<String, String>): String {
+        fun post(path: String, token: String?, vararg form: Pair<String, String>): String {
             val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
-            OkHttpClient().newCall(Request.Builder().url(base + path).post(body).build()).execute()
-                .use { return it.body!!.string() }
+            val req = Request.Builder().url(base + path).post(body).apply { token?.let { header("token", it) } }
+            OkHttpClient().newCall(req.build()).execute().use { return it.body!!.string() }
         }
-        post("sendSms", "mobile" to mobile)
-        val json = post("login", "mobile" to mobile, "code" to server.lastSmsCode(mobile)!!)
+        post("sendSms", null, "mobile" to mobile)
+        var json = post("login", null, "mobile" to mobile, "code" to server.lastSmsCode(mobile)!!)
+        if (childId != null) {
+            val loginToken = JSONObject(json).getJSONObject("data").getString("token")
+            json = post("createStudentToken", loginToken, "st_id" to childId.toString())
+        }
         val token = JSONObject(json).getJSONObject("data").getString("token")
         SPStaticUtils.put("token", token)
         HeaderInterceptor.addToken(token)
         return token
+    }
+
+    /**
+     * Logs in on the login screen [login] as a user does: enters [mobile], taps "get code", enters
+     * the code the stand-in sent and taps log in. Returns once the login request is on its way.
+     */
+    fun logIn(login: Activity, mobile: String) {
+        val server = backend()
+        val before = server.lastSmsCode(mobile)
+        login.findViewById<TextView>(R.id.etPhone).text = mobile
+        click(login.findViewById(R.id.tvSendAuthCode))
+        idleUntil("the SMS code for $mobile") { server.lastSmsCode(mobile).let { it != null && it != before } }
+        login.findViewById<TextView>(R.id.etpw).text = server.lastSmsCode(mobile)
+        click(login.findViewById(R.id.btnLogin))
+    }
+
+    /**
+     * Waits for a screen that hosts the fragment [fragClass] (a ContainerFragAct start, as
+     * ContainerFragAct.openAct makes; other starts are skipped) and returns the bundle handed to
+     * the fragment (empty when none was given).
+     */
+    fun awaitPage(fragClass: Class<*>, timeoutMs: Long = 15_000): Bundle {
+        val seen = mutableListOf<String>()
+        var found: Intent? = null
+        try {
+            idleUntil("a page with ${fragClass.simpleName}", timeoutMs) {
+                while (found == null) {
+                    val i = nextStarted() ?: break
+                    // the extra ContainerFragAct.getIntent names the fragment class under
+                    val page = i.getStringExtra("frag_name_container_package") ?: i.component?.className ?: "?"
+                    seen += page.substringAfterLast('.')
+                    if (i.component?.className == ContainerFragAct::class.java.name && page == fragClass.name) found = i
+                }
+                found != null
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; started instead: $seen")
+        }
+        return found!!.getBundleExtra(ContainerFragAct.BUNDLE) ?: Bundle()
+    }
+
+    /** Taps tab [index] of MainAct's tab bar and returns the tab's fragment once it is resumed. */
+    fun openTab(main: FragmentActivity, index: Int): Fragment {
+        main.findViewById<QMUITabSegment2>(R.id.tabs).selectTab(index)
+        val pager = main.findViewById<ViewPager2>(R.id.viewPager)
+        var frag: Fragment? = null
+        idleUntil("tab $index") {
+            // FragmentStateAdapter tags its pages "f" + item id (the position here)
+            frag = main.supportFragmentManager.findFragmentByTag("f${pager.adapter!!.getItemId(index)}")
+            pager.currentItem == index && frag?.isResumed == true
+        }
+        return frag!!
+    }
+
+    /**
+     * Sends the app to the background as the Home key does: [shown], the one activity on screen,
+     * pauses and stops. utilcode (AppUtils.registerAppStatusChangedListener) calls the app
+     * "background" when its count of started activities drops to 0; that count is a static for
+     * the whole JVM and Robolectric never stops the activities that earlier tests (or a finished
+     * splash screen) left started, so it is first set to the one activity shown.
+     */
+    fun toBackground(shown: ActivityController<*>) {
+        val impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+        val instance = impl.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+        impl.getDeclaredField("mForegroundCount").apply { isAccessible = true }.setInt(instance, 1)
+        shown.pause().stop()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The visible texts under [v]. */

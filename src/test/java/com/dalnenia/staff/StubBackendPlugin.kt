@@ -1,5 +1,8 @@
 package com.dalnenia.staff
 
+import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.SPUtils
+import com.dalnenia.staff.mvi.http.HeaderInterceptor
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import stubs.server.StubBackend
 
@@ -11,5 +14,20 @@ import stubs.server.StubBackend
 class StubBackendPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         StubBackend.ensureStarted()
+        forgetLogin()
+    }
+
+    /**
+     * Each test starts as a fresh install: Robolectric gives each test empty SharedPreferences,
+     * but utilcode keeps the SharedPreferences of an earlier test's Application in statics
+     * (SPUtils, SPStaticUtils) and HeaderInterceptor keeps the last token in a static map, so a
+     * login stored by one test would otherwise be seen by the next.
+     */
+    private fun forgetLogin() {
+        SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
+        SPStaticUtils::class.java.getDeclaredField("sDefaultSPUtils").apply { isAccessible = true }
+            .set(null, null)
+        HeaderInterceptor.sHeadersMap.clear()
     }
 }

@@ -51,8 +51,10 @@ class BaseViewPagerTabFrag : BaseFrag<BaseFragViewpagerTabBinding, BaseViewModel
                 return
             }
             val intent = ContainerFragAct.getIntent(act, BaseViewPagerTabFrag::class.java, getB(dto))
-            // The callback ignores the result code, so finishCb runs on any return.
-            act.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // The callback ignores the result code, so finishCb runs on any return. It is registered
+            // on the registry directly: registerForActivityResult throws once the host is STARTED,
+            // and this runs on a tap; the registry drops it with the activity.
+            act.activityResultRegistry.register("vp_tab_${System.nanoTime()}", ActivityResultContracts.StartActivityForResult()) {
                 finishCb?.run()
             }.launch(intent)
         }

@@ -16,7 +16,7 @@ import me.lx.rv.databinding.RvLoadMoreLayoutBinding
 
 /**
  * Wraps an adapter and adds a footer row (rv_load_more_layout) after its rows. When the footer is
- * bound (the list was scrolled to its end) the listener loads the next page; once the listener's
+ * shown (the list was scrolled to its end) the listener loads the next page; once the listener's
  * no-more-data flag is true the footer says so, or stays empty.
  */
 class LoadMoreAdapter(
@@ -161,13 +161,17 @@ class LoadMoreAdapter(
             binding.pbLoadMore.visibility = View.VISIBLE
             binding.tvLoadMore.visibility = View.VISIBLE
             binding.tvLoadMore.setText(R.string.rv_load_more_loading)
-            // The first page is the refresh's job; later pages are loaded from here.
-            if (!isLoadingMore && listener.getPageIndex() > 1) {
-                isLoadingMore = true
-                listener.onLoadingMore()
-            }
+            loadMoreIfNeeded()
         }
         binding.executePendingBindings()
+    }
+
+    private fun loadMoreIfNeeded() {
+        // The first page is the refresh's job; later pages are loaded from here.
+        if (!isLoadingMore && listener.getPageIndex() > 1 && listener.isShowNoMoreDataOb()?.get() != true) {
+            isLoadingMore = true
+            listener.onLoadingMore()
+        }
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -192,6 +196,9 @@ class LoadMoreAdapter(
             if (lp is StaggeredGridLayoutManager.LayoutParams) {
                 lp.isFullSpan = true
             }
+            // A footer RecyclerView takes back from its view cache is shown without a new bind
+            // (e.g. when the last page pushed it off screen and a scroll brings it back).
+            loadMoreIfNeeded()
         } else {
             innerAdapter.onViewAttachedToWindow(holder)
         }
