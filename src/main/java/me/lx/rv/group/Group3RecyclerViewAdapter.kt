@@ -1,18 +1,12 @@
 package me.lx.rv.group
 
-import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import me.lx.rv.BR
-import me.lx.rv.BindingViewHolder
 import me.lx.rv.LxRvConfig
 import me.lx.rv.R
 import me.lx.rv.click.ClickListener
@@ -23,12 +17,8 @@ import me.lx.rv.tools.Ls
  * sub-group CG a header (cgHeader / cgHeaderClick), its rows CC (cc / ccClick) and an optional
  * footer (cgFooter / cgFooterClick), then the group's optional footer (gFooter / gFooterClick).
  */
-abstract class Group3RecyclerViewAdapter<G, CG, CC> : RecyclerView.Adapter<ViewHolder>() {
+abstract class Group3RecyclerViewAdapter<G, CG, CC> : BaseGroupListAdapter<G>() {
 
-    private var groupList: List<G>? = null
-    private var gListChangedCb: GroupListChangedCallback<G>? = null
-    private var mRecyclerView: RecyclerView? = null
-    private var inflater: LayoutInflater? = null
     private var mClickHeaderListener: ClickListener? = null
     private var mClickFooterListener: ClickListener? = null
     private var mClickCcListener: ClickListener? = null
@@ -39,7 +29,6 @@ abstract class Group3RecyclerViewAdapter<G, CG, CC> : RecyclerView.Adapter<ViewH
      * Rebuilt from the lists on the first getItemCount after any notify.
      */
     private val mStructures = ArrayList<Group3Structure>()
-    private var isDataChanged = true
 
     private inner class Row(val type: Int, val gP: Int, val cg: CG?, val cc: CC?)
 
@@ -49,30 +38,6 @@ abstract class Group3RecyclerViewAdapter<G, CG, CC> : RecyclerView.Adapter<ViewH
         val type_cg_header = R.integer.type_cg_header
         val type_cg_footer = R.integer.type_cg_footer
         val type_cc = R.integer.type_cc
-    }
-
-    init {
-        registerAdapterDataObserver(object : AdapterDataObserver() {
-            override fun onChanged() {
-                isDataChanged = true
-            }
-
-            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
-                isDataChanged = true
-            }
-
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                isDataChanged = true
-            }
-
-            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
-                isDataChanged = true
-            }
-
-            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
-                isDataChanged = true
-            }
-        })
     }
 
     abstract fun getHeaderLayout(viewType: Int): Int
@@ -111,26 +76,6 @@ abstract class Group3RecyclerViewAdapter<G, CG, CC> : RecyclerView.Adapter<ViewH
         return if (cg is G3Port.G3CgPort<*, *>) (cg as G3Port.G3CgPort<CG, CC>).getCcList(cg) else ArrayList()
     }
 
-    /**
-     * Shows these groups. An ObservableList is followed while the adapter is attached; giving the
-     * same list again changes nothing.
-     */
-    fun setGroupList(groups: List<G>?) {
-        if (groups === this.groupList) {
-            return
-        }
-        if (mRecyclerView != null) {
-            unregisterGroupList()
-            this.groupList = groups
-            registerGroupList()
-        } else {
-            this.groupList = groups
-        }
-        notifyDataChanged()
-    }
-
-    fun getGroup(groupPosition: Int): G = groupList!![groupPosition]
-
     fun setClickHeaderListener(listener: ClickListener?) {
         mClickHeaderListener = listener
     }
@@ -147,53 +92,12 @@ abstract class Group3RecyclerViewAdapter<G, CG, CC> : RecyclerView.Adapter<ViewH
         mClickCgHeaderFooterListener = listener
     }
 
-    /**
-     * Recounts every group and redraws the list.
-     */
-    fun notifyDataChanged() {
-        isDataChanged = true
-        notifyDataSetChanged()
-    }
+    override val childViewType: Int get() = type_cc
 
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        super.onAttachedToRecyclerView(recyclerView)
-        if (mRecyclerView == null) {
-            registerGroupList()
-        }
-        mRecyclerView = recyclerView
-        isDataChanged = true
-    }
-
-    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView)
-        unregisterGroupList()
-        mRecyclerView = null
-    }
-
-    private fun registerGroupList() {
-        val groups = groupList
-        if (groups is ObservableList<*>) {
-            @Suppress("UNCHECKED_CAST")
-            val observableGroups = groups as ObservableList<G>
-            val cb = GroupListChangedCallback<G> { notifyDataChanged() }
-            observableGroups.addOnListChangedCallback(cb)
-            gListChangedCb = cb
-        }
-    }
-
-    private fun unregisterGroupList() {
-        val groups = groupList
-        if (groups is ObservableList<*> && gListChangedCb != null) {
-            @Suppress("UNCHECKED_CAST")
-            (groups as ObservableList<G>).removeOnListChangedCallback(gListChangedCb)
-        }
-        gListChangedCb = null
-    }
-
-    private fun structureChanged() {
+    override fun structureChanged() {
         mStructures.clear()
         val hasCgFooter = getCgFooterLayout(type_cg_footer) != 0
-        groupList?.forEachIndexed { gP, group ->
+        currentGroups()?.forEachIndexed { gP, group ->
             var rows = 0
             getCgList(group).forEach { cg ->
                 rows += 1 + getCcList(cg).size + (if (hasCgFooter) 1 else 0)
@@ -202,7 +106,6 @@ abstract class Group3RecyclerViewAdapter<G, CG, CC> : RecyclerView.Adapter<ViewH
             structure.setHasCgFooter(hasCgFooter)
             mStructures.add(structure)
         }
-        isDataChanged = false
         if (LxRvConfig.DEBUG) Ls.d("Group3RecyclerViewAdapter structure rebuilt, groups=${mStructures.size}")
     }
 
@@ -210,16 +113,12 @@ abstract class Group3RecyclerViewAdapter<G, CG, CC> : RecyclerView.Adapter<ViewH
         structure.headerCount + structure.childNumInGroup + structure.footerCount
 
     override fun getItemCount(): Int {
-        if (isDataChanged) {
-            structureChanged()
-        }
+        countIfChanged()
         return mStructures.sumOf { countOf(it) }
     }
 
     private fun rowAt(position: Int): Row {
-        if (isDataChanged) {
-            structureChanged()
-        }
+        countIfChanged()
         var start = 0
         mStructures.forEachIndexed { gP, structure ->
             val count = countOf(structure)
@@ -251,9 +150,6 @@ abstract class Group3RecyclerViewAdapter<G, CG, CC> : RecyclerView.Adapter<ViewH
     override fun getItemViewType(position: Int): Int = rowAt(position).type
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        if (inflater == null) {
-            inflater = LayoutInflater.from(parent.context)
-        }
         val layoutId = when (viewType) {
             type_header -> getHeaderLayout(viewType)
             type_footer -> getFooterLayout(viewType)
@@ -261,8 +157,7 @@ abstract class Group3RecyclerViewAdapter<G, CG, CC> : RecyclerView.Adapter<ViewH
             type_cg_footer -> getCgFooterLayout(viewType)
             else -> getCcLayout(viewType)
         }
-        val binding: ViewDataBinding = DataBindingUtil.inflate(inflater!!, layoutId, parent, false)
-        return BindingViewHolder(binding)
+        return createBindingHolder(parent, layoutId)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -291,19 +186,5 @@ abstract class Group3RecyclerViewAdapter<G, CG, CC> : RecyclerView.Adapter<ViewH
             }
         }
         binding.executePendingBindings()
-    }
-
-    /**
-     * In a staggered grid, every row but the CC rows takes the whole width.
-     */
-    override fun onViewAttachedToWindow(holder: ViewHolder) {
-        super.onViewAttachedToWindow(holder)
-        val lp = holder.itemView.layoutParams
-        if (lp is StaggeredGridLayoutManager.LayoutParams) {
-            val position = holder.layoutPosition
-            if (position != RecyclerView.NO_POSITION) {
-                lp.isFullSpan = getItemViewType(position) != type_cc
-            }
-        }
     }
 }

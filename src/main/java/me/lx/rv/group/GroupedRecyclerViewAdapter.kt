@@ -1,18 +1,12 @@
 package me.lx.rv.group
 
-import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import me.lx.rv.BR
-import me.lx.rv.BindingViewHolder
 import me.lx.rv.LxRvConfig
 import me.lx.rv.R
 import me.lx.rv.click.ClickListener
@@ -23,12 +17,8 @@ import me.lx.rv.tools.Ls
  * children (c / cClick) and an optional footer (gFooter / gFooterClick). Each row's layout is
  * inflated with DataBindingUtil.
  */
-abstract class GroupedRecyclerViewAdapter<G, C> : RecyclerView.Adapter<ViewHolder>() {
+abstract class GroupedRecyclerViewAdapter<G, C> : BaseGroupListAdapter<G>() {
 
-    private var groupList: List<G>? = null
-    private var gListChangedCb: GroupListChangedCallback<G>? = null
-    private var mRecyclerView: RecyclerView? = null
-    private var inflater: LayoutInflater? = null
     private var mClickHeaderListener: ClickListener? = null
     private var mClickChildListener: ClickListener? = null
     private var mClickFooterListener: ClickListener? = null
@@ -38,7 +28,6 @@ abstract class GroupedRecyclerViewAdapter<G, C> : RecyclerView.Adapter<ViewHolde
      * first getItemCount after any notify.
      */
     private val mStructures = ArrayList<GroupStructure>()
-    private var isDataChanged = true
 
     private class GroupStructure(val hasHeader: Boolean, val hasFooter: Boolean, var childrenCount: Int) {
         val count: Int
@@ -54,30 +43,6 @@ abstract class GroupedRecyclerViewAdapter<G, C> : RecyclerView.Adapter<ViewHolde
         val type_header = R.integer.type_header
         val type_footer = R.integer.type_footer
         val type_child = R.integer.type_child
-    }
-
-    init {
-        registerAdapterDataObserver(object : AdapterDataObserver() {
-            override fun onChanged() {
-                isDataChanged = true
-            }
-
-            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
-                isDataChanged = true
-            }
-
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                isDataChanged = true
-            }
-
-            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
-                isDataChanged = true
-            }
-
-            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
-                isDataChanged = true
-            }
-        })
     }
 
     abstract fun getHeaderLayout(viewType: Int): Int
@@ -109,34 +74,14 @@ abstract class GroupedRecyclerViewAdapter<G, C> : RecyclerView.Adapter<ViewHolde
     open fun getChildrenCount(groupPosition: Int, g: G): Int = getChildrenList(g).size
 
     /**
-     * Shows these groups. An ObservableList is followed while the adapter is attached; giving the
-     * same list again changes nothing.
-     */
-    fun setGroupList(groups: List<G>?) {
-        if (groups === this.groupList) {
-            return
-        }
-        if (mRecyclerView != null) {
-            unregisterGroupList()
-            this.groupList = groups
-            registerGroupList()
-        } else {
-            this.groupList = groups
-        }
-        notifyDataChanged()
-    }
-
-    fun getGroup(groupPosition: Int): G = groupList!![groupPosition]
-
-    /**
      * Index of the group, -1 if it is not shown.
      */
-    fun getGroupPosByG(group: G): Int = groupList?.indexOf(group) ?: -1
+    fun getGroupPosByG(group: G): Int = currentGroups()?.indexOf(group) ?: -1
 
     /**
      * The group holding the child, or null.
      */
-    fun getG(child: C): G? = groupList?.firstOrNull { getChildrenList(it).contains(child) }
+    fun getG(child: C): G? = currentGroups()?.firstOrNull { getChildrenList(it).contains(child) }
 
     fun setClickHeaderListener(listener: ClickListener?) {
         mClickHeaderListener = listener
@@ -148,14 +93,6 @@ abstract class GroupedRecyclerViewAdapter<G, C> : RecyclerView.Adapter<ViewHolde
 
     fun setClickFooterListener(listener: ClickListener?) {
         mClickFooterListener = listener
-    }
-
-    /**
-     * Recounts every group and redraws the list.
-     */
-    fun notifyDataChanged() {
-        isDataChanged = true
-        notifyDataSetChanged()
     }
 
     /**
@@ -188,54 +125,18 @@ abstract class GroupedRecyclerViewAdapter<G, C> : RecyclerView.Adapter<ViewHolde
         }
     }
 
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        super.onAttachedToRecyclerView(recyclerView)
-        if (mRecyclerView == null) {
-            registerGroupList()
-        }
-        mRecyclerView = recyclerView
-        isDataChanged = true
-    }
+    override val childViewType: Int get() = type_child
 
-    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView)
-        unregisterGroupList()
-        mRecyclerView = null
-    }
-
-    private fun registerGroupList() {
-        val groups = groupList
-        if (groups is ObservableList<*>) {
-            @Suppress("UNCHECKED_CAST")
-            val observableGroups = groups as ObservableList<G>
-            val cb = GroupListChangedCallback<G> { notifyDataChanged() }
-            observableGroups.addOnListChangedCallback(cb)
-            gListChangedCb = cb
-        }
-    }
-
-    private fun unregisterGroupList() {
-        val groups = groupList
-        if (groups is ObservableList<*> && gListChangedCb != null) {
-            @Suppress("UNCHECKED_CAST")
-            (groups as ObservableList<G>).removeOnListChangedCallback(gListChangedCb)
-        }
-        gListChangedCb = null
-    }
-
-    private fun structureChanged() {
+    override fun structureChanged() {
         mStructures.clear()
-        groupList?.forEachIndexed { gP, group ->
+        currentGroups()?.forEachIndexed { gP, group ->
             mStructures.add(GroupStructure(hasHeader(gP), hasFooter(gP), getChildrenCount(gP, group)))
         }
-        isDataChanged = false
         if (LxRvConfig.DEBUG) Ls.d("GroupedRecyclerViewAdapter structure rebuilt, groups=${mStructures.size}")
     }
 
     override fun getItemCount(): Int {
-        if (isDataChanged) {
-            structureChanged()
-        }
+        countIfChanged()
         return mStructures.sumOf { it.count }
     }
 
@@ -248,9 +149,7 @@ abstract class GroupedRecyclerViewAdapter<G, C> : RecyclerView.Adapter<ViewHolde
     }
 
     private fun rowAt(position: Int): Row {
-        if (isDataChanged) {
-            structureChanged()
-        }
+        countIfChanged()
         var start = 0
         mStructures.forEachIndexed { gP, structure ->
             val count = structure.count
@@ -270,16 +169,12 @@ abstract class GroupedRecyclerViewAdapter<G, C> : RecyclerView.Adapter<ViewHolde
     override fun getItemViewType(position: Int): Int = rowAt(position).type
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        if (inflater == null) {
-            inflater = LayoutInflater.from(parent.context)
-        }
         val layoutId = when (viewType) {
             type_header -> getHeaderLayout(viewType)
             type_footer -> getFooterLayout(viewType)
             else -> getChildLayout(viewType)
         }
-        val binding: ViewDataBinding = DataBindingUtil.inflate(inflater!!, layoutId, parent, false)
-        return BindingViewHolder(binding)
+        return createBindingHolder(parent, layoutId)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -302,35 +197,4 @@ abstract class GroupedRecyclerViewAdapter<G, C> : RecyclerView.Adapter<ViewHolde
         }
         binding.executePendingBindings()
     }
-
-    /**
-     * In a staggered grid, headers and footers take the whole width.
-     */
-    override fun onViewAttachedToWindow(holder: ViewHolder) {
-        super.onViewAttachedToWindow(holder)
-        val lp = holder.itemView.layoutParams
-        if (lp is StaggeredGridLayoutManager.LayoutParams) {
-            val position = holder.layoutPosition
-            if (position != RecyclerView.NO_POSITION) {
-                lp.isFullSpan = getItemViewType(position) != type_child
-            }
-        }
-    }
-}
-
-/**
- * Any change of a followed group list recounts the whole adapter.
- */
-internal class GroupListChangedCallback<G>(private val onChange: () -> Unit) :
-    ObservableList.OnListChangedCallback<ObservableList<G>>() {
-
-    override fun onChanged(sender: ObservableList<G>) = onChange()
-
-    override fun onItemRangeChanged(sender: ObservableList<G>, positionStart: Int, itemCount: Int) = onChange()
-
-    override fun onItemRangeInserted(sender: ObservableList<G>, positionStart: Int, itemCount: Int) = onChange()
-
-    override fun onItemRangeMoved(sender: ObservableList<G>, fromPosition: Int, toPosition: Int, itemCount: Int) = onChange()
-
-    override fun onItemRangeRemoved(sender: ObservableList<G>, positionStart: Int, itemCount: Int) = onChange()
 }
