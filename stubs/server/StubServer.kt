@@ -91,7 +91,6 @@ class StubServer @JvmOverloads constructor(
 
     private var data: StubData = StubData.load(dataFile, gson)
     private val sessions = HashMap<String, StubSession>()
-    private val refreshTokens = HashMap<String, StubSession>()
     /** the SMS code login accepts, per role and mobile */
     private val smsCodes = HashMap<Pair<StubRole, String>, String>()
     /** the last code sent to a mobile, for tests */
@@ -170,7 +169,6 @@ class StubServer @JvmOverloads constructor(
     fun reset() = synchronized(lock) {
         data = StubData.load(dataFile, gson)
         sessions.clear()
-        refreshTokens.clear()
         smsCodes.clear()
         lastSms.clear()
         received.clear()
@@ -275,7 +273,6 @@ class StubServer @JvmOverloads constructor(
             role, userId, childId
         )
         sessions[s.token] = s
-        refreshTokens[s.refreshToken] = s
         return s
     }
 
@@ -351,6 +348,15 @@ class StubServer @JvmOverloads constructor(
         "name" to st.name, "parent_id" to parentId.toString(), "check_status" to st.check_status
     )
 
+    /** A child as its profile (sonInfo6) and the home header (navAndBanner3) show it. */
+    private fun studentInfo(st: StubStudent, parentId: Int) = linkedMapOf(
+        "st_id" to st.st_id, "name" to st.name, "sc_id" to st.sc_id,
+        "sc_name" to (data.school(st.sc_id)?.name ?: ""),
+        "grade_id" to st.grade_id, "grade_name" to data.gradeName(st.sc_id, st.grade_id),
+        "class_id" to st.class_id, "class_name" to data.className(st.sc_id, st.class_id),
+        "headimg" to st.headimg, "parent_id" to parentId, "check_status" to st.check_status
+    )
+
     private fun sonList(r: StubRequest): Any {
         val p = parent(r)
         return p.children.mapNotNull { data.student(it) }.map { sonItem(it, p.parent_id) }
@@ -383,13 +389,7 @@ class StubServer @JvmOverloads constructor(
             )
         }
         return linkedMapOf(
-            "studentInfo" to linkedMapOf(
-                "st_id" to st.st_id, "name" to st.name, "sc_id" to st.sc_id,
-                "sc_name" to (data.school(st.sc_id)?.name ?: ""),
-                "grade_id" to st.grade_id, "grade_name" to data.gradeName(st.sc_id, st.grade_id),
-                "class_id" to st.class_id, "class_name" to data.className(st.sc_id, st.class_id),
-                "headimg" to st.headimg, "parent_id" to r.login.userId, "check_status" to st.check_status
-            ),
+            "studentInfo" to studentInfo(st, r.login.userId),
             "cardList" to linkedMapOf("ic" to cards("ic"), "uniform" to cards("uniform")),
             "gradeList" to grades
         )
@@ -454,13 +454,7 @@ class StubServer @JvmOverloads constructor(
         if (s.role == StubRole.PARENT) {
             val st = s.childId?.let { data.student(it) }
             if (st != null) {
-                out["studentInfo"] = linkedMapOf(
-                    "st_id" to st.st_id, "name" to st.name, "sc_id" to st.sc_id, "grade_id" to st.grade_id,
-                    "class_id" to st.class_id, "parent_id" to s.userId, "check_status" to st.check_status,
-                    "headimg" to st.headimg, "sc_name" to (data.school(st.sc_id)?.name ?: ""),
-                    "grade_name" to data.gradeName(st.sc_id, st.grade_id),
-                    "class_name" to data.className(st.sc_id, st.class_id)
-                )
+                out["studentInfo"] = studentInfo(st, s.userId)
             }
             // check_recharge=1 asks whether the chosen child has a payment notice still unpaid.
             if (checkRecharge == 1) {

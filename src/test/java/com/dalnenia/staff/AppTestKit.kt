@@ -7,8 +7,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.staff.mvi.http.HeaderInterceptor
@@ -80,17 +82,27 @@ object AppTestKit {
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     /** Waits for an activity start whose class is [className] (others are skipped). */
-    fun awaitStarted(className: String, timeoutMs: Long = 15_000): Intent {
+    fun awaitStarted(className: String, timeoutMs: Long = 15_000): Intent =
+        awaitStart("start of $className", timeoutMs, { it.component?.className ?: "?" }) { it.component?.className == className }
+
+    /**
+     * Takes the activity starts in order until one [matches] (the others are skipped; [name] names
+     * them in the failure message).
+     */
+    private fun awaitStart(what: String, timeoutMs: Long, name: (Intent) -> String, matches: (Intent) -> Boolean): Intent {
         val seen = mutableListOf<String>()
         var found: Intent? = null
-        idleUntil("start of $className (seen $seen)", timeoutMs) {
-            while (found == null) {
-                val i = nextStarted() ?: break
-                val c = i.component?.className ?: "?"
-                seen += c
-                if (c == className) found = i
+        try {
+            idleUntil(what, timeoutMs) {
+                while (found == null) {
+                    val i = nextStarted() ?: break
+                    seen += name(i)
+                    if (matches(i)) found = i
+                }
+                found != null
             }
-            found != null
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; started instead: $seen")
         }
         return found!!
     }
@@ -158,23 +170,12 @@ object AppTestKit {
      * the fragment (empty when none was given).
      */
     fun awaitPage(fragClass: Class<*>, timeoutMs: Long = 15_000): Bundle {
-        val seen = mutableListOf<String>()
-        var found: Intent? = null
-        try {
-            idleUntil("a page with ${fragClass.simpleName}", timeoutMs) {
-                while (found == null) {
-                    val i = nextStarted() ?: break
-                    // the extra ContainerFragAct.getIntent names the fragment class under
-                    val page = i.getStringExtra("frag_name_container_package") ?: i.component?.className ?: "?"
-                    seen += page.substringAfterLast('.')
-                    if (i.component?.className == ContainerFragAct::class.java.name && page == fragClass.name) found = i
-                }
-                found != null
-            }
-        } catch (e: AssertionError) {
-            throw AssertionError("${e.message}; started instead: $seen")
+        // the extra ContainerFragAct.getIntent names the fragment class under
+        fun page(i: Intent) = i.getStringExtra("frag_name_container_package") ?: i.component?.className ?: "?"
+        val found = awaitStart("a page with ${fragClass.simpleName}", timeoutMs, { page(it).substringAfterLast('.') }) {
+            it.component?.className == ContainerFragAct::class.java.name && page(it) == fragClass.name
         }
-        return found!!.getBundleExtra(ContainerFragAct.BUNDLE) ?: Bundle()
+        return found.getBundleExtra(ContainerFragAct.BUNDLE) ?: Bundle()
     }
 
     /** Taps tab [index] of MainAct's tab bar and returns the tab's fragment once it is resumed. */
@@ -204,6 +205,19 @@ object AppTestKit {
         shown.pause().stop()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The home or me grid's item titled [title] (its tvName). */
+    fun gridItem(grid: RecyclerView, title: String): View = grid.children
+        .firstOrNull { it.findViewById<TextView>(R.id.tvName)?.text == title }
+        ?: throw AssertionError("no grid item $title")
+
+    /** The red count shown on the grid item [title], or null when none shows. */
+    fun gridBadge(grid: RecyclerView, title: String): String? = (texts(gridItem(grid, title)) - title).singleOrNull()
+
+    /** The messages tab's row whose type reads [title] (its tvMsgType). */
+    fun messageRow(list: RecyclerView, title: String): View = list.children
+        .firstOrNull { it.findViewById<TextView>(R.id.tvMsgType)?.text == title }
+        ?: throw AssertionError("no message $title")
 
     /** The visible texts under [v]. */
     fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {

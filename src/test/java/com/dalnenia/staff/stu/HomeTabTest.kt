@@ -42,13 +42,9 @@ class HomeTabTest {
         return home
     }
 
-    private fun cell(grid: RecyclerView, title: String): View = grid.children
-        .firstOrNull { it.findViewById<TextView>(R.id.tvName).text == title }
-        ?: throw AssertionError("no grid item $title")
-
     /** The red count on a grid item, or null when none shows. */
     private fun badge(grid: RecyclerView, title: String): String? =
-        (cell(grid, title) as ViewGroup).children.filterIsInstance<NumTextView>().single()
+        (AppTestKit.gridItem(grid, title) as ViewGroup).children.filterIsInstance<NumTextView>().single()
             .takeIf { it.isShown }?.text?.toString()
 
     private fun payDialog(): Dialog? =
@@ -75,13 +71,13 @@ class HomeTabTest {
         assertNull("nothing due, no pay reminder", payDialog())
 
         // a native item opens its own page
-        AppTestKit.click(cell(grid, "课程表"))
+        AppTestKit.click(AppTestKit.gridItem(grid, "课程表"))
         val page = AppTestKit.awaitPage(CourseTableFrag::class.java)
         assertEquals("2", page.getString("navId"))
         assertEquals("课程表", page.getString("title"))
 
         // a web item opens its address with the login token
-        AppTestKit.click(cell(grid, "校园官网"))
+        AppTestKit.click(AppTestKit.gridItem(grid, "校园官网"))
         val web = AppTestKit.awaitPage(AppWebViewFrag::class.java).getParcelable<ToWebViewFragDto>("dto")!!
         assertEquals("https://www.example.com/school?token=$token", web.url)
         assertEquals("校园官网", web.title)

@@ -1,11 +1,8 @@
 package com.dalnenia.staff.stu
 
-import android.widget.EditText
-import android.widget.TextView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.staff.AppTestKit
 import com.dalnenia.staff.MainAct
-import com.dalnenia.staff.R
 import com.igexin.sdk.PushManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,14 +22,7 @@ class ParentLoginTest {
         server.reset()
         val mobile = "13800000001"
 
-        val login = AppTestKit.startApp().get()
-        login.findViewById<EditText>(R.id.etPhone).setText(mobile)
-        AppTestKit.click(login.findViewById<TextView>(R.id.tvSendAuthCode))
-        AppTestKit.idleUntil("the SMS code") { server.lastSmsCode(mobile) != null }
-        val code = server.lastSmsCode(mobile)!!
-
-        login.findViewById<EditText>(R.id.etpw).setText(code)
-        AppTestKit.click(login.findViewById<TextView>(R.id.btnLogin))
+        AppTestKit.logIn(AppTestKit.startApp().get(), mobile)
 
         val main = AppTestKit.awaitStarted(MainAct::class.java.name)
         // code 1: the saved token is the server's login for this parent's only child

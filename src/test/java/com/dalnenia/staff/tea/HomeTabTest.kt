@@ -1,8 +1,6 @@
 package com.dalnenia.staff.tea
 
-import android.view.View
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnenia.staff.AppTestKit
 import com.dalnenia.staff.MainAct
@@ -19,12 +17,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
 
-    private fun cell(grid: RecyclerView, title: String): View =
-        grid.children.first { it.findViewById<TextView>(R.id.tvName).text == title }
-
-    private fun badge(grid: RecyclerView, title: String): String? =
-        (AppTestKit.texts(cell(grid, title)) - title).singleOrNull()
-
     @Test
     fun homeShowsTeacherAndSchoolWithBadgesAndNoticesOpenAsTwoTabs() {
         val server = AppTestKit.backend()
@@ -34,15 +26,15 @@ class HomeTabTest {
         val home = AppTestKit.openTab(main, 0).requireView()
         val grid = home.findViewById<RecyclerView>(R.id.rv)
         // unread: the notice 3001 and the leave request 3002
-        AppTestKit.idleUntil("the unread badges") { grid.childCount == 9 && badge(grid, "通知") == "1" }
+        AppTestKit.idleUntil("the unread badges") { grid.childCount == 9 && AppTestKit.gridBadge(grid, "通知") == "1" }
 
         assertEquals("陈老师", home.findViewById<TextView>(R.id.tvName).text)
         assertEquals("示例实验小学", home.findViewById<TextView>(R.id.tvDesc).text)
-        assertEquals("1", badge(grid, "请假审批"))
-        assertNull(badge(grid, "巡检"))
+        assertEquals("1", AppTestKit.gridBadge(grid, "请假审批"))
+        assertNull(AppTestKit.gridBadge(grid, "巡检"))
 
         // a teacher's notices: received and sent, as two tabs
-        AppTestKit.click(cell(grid, "通知"))
+        AppTestKit.click(AppTestKit.gridItem(grid, "通知"))
         val dto = AppTestKit.awaitPage(BaseViewPagerTabFrag::class.java).getParcelable<ToBaseViewPagerTabFragDto>("dto")!!
         assertEquals(listOf("通知查看", "已发通知"), dto.titleList)
         assertEquals("通知", dto.topbarTitle)

@@ -19,9 +19,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MessagesTabTest {
 
-    private fun row(list: RecyclerView, title: String): View =
-        list.children.first { it.findViewById<TextView>(R.id.tvMsgType)?.text == title }
-
     @Test
     fun openingAnUnreadLeaveRequestOpensTheApprovalTabsAndMarksItRead() {
         val server = AppTestKit.backend()
@@ -33,12 +30,12 @@ class MessagesTabTest {
         AppTestKit.idleUntil("the messages") { list.childCount > 1 }
         assertEquals(listOf("巡检提醒", "新的请假申请", "教职工大会"),
             list.children.mapNotNull { it.findViewById<TextView>(R.id.tvMsgType)?.text?.toString() }.toList())
-        assertTrue(row(list, "新的请假申请").findViewById<View>(R.id.viewDot).isShown)
+        assertTrue(AppTestKit.messageRow(list, "新的请假申请").findViewById<View>(R.id.viewDot).isShown)
 
-        AppTestKit.click(row(list, "新的请假申请"))
+        AppTestKit.click(AppTestKit.messageRow(list, "新的请假申请"))
         val dto = AppTestKit.awaitPage(BaseViewPagerTabFrag::class.java).getParcelable<ToBaseViewPagerTabFragDto>("dto")!!
         assertEquals(listOf("待批准", "历史假条"), dto.titleList)
         AppTestKit.idleUntil("the message read on the server") { server.unreadCount(mobile) == 1 }
-        AppTestKit.idleUntil("the dot gone") { !row(list, "新的请假申请").findViewById<View>(R.id.viewDot).isShown }
+        AppTestKit.idleUntil("the dot gone") { !AppTestKit.messageRow(list, "新的请假申请").findViewById<View>(R.id.viewDot).isShown }
     }
 }
