@@ -2,10 +2,11 @@
 # Build step run by Maven (generate-sources): unpacks the AAR dependencies into target/classes,
 # makes R for the app and every library package with Debian's aapt 1, writes BuildConfig and
 # Robolectric's test config. Arguments: true for the parent/student app, false for the teacher app;
-# the build directory.
+# the build directory; the build's version (the app's versionName, and its versionCode from it).
 set -euo pipefail
 stu=${1:-true}
 t=${2:-target}
+version=${3:-1.0}
 fw=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$t/aar" "$t/generated-sources/r" "$t/generated-sources/buildconfig"
 mkdir -p "$t/aar" "$t/classes" "$t/test-classes" "$t/generated-sources/r" "$t/generated-sources/buildconfig/com/dalnenia/staff"
@@ -32,7 +33,13 @@ for f in "$t"/aars/*.aar; do
 done
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$fw" "${sdirs[@]}" "${assets[@]}" \
+# the merged manifest: the project's, with the version from the build (as Gradle writes it)
+num() { local x=${1//[^0-9]/}; echo "${x:-0}"; }
+IFS=. read -r v1 v2 v3 <<<"$version"
+code=$(( $(num "$v1") * 10000 + $(num "$v2") * 100 + $(num "$v3") ))
+sed "0,/package=\"[^\"]*\"/s//& android:versionCode=\"$code\" android:versionName=\"$version\"/" \
+  src/main/AndroidManifest.xml > "$t/AndroidManifest.xml"
+aapt package -f -m --auto-add-overlay -M "$t/AndroidManifest.xml" -I "$fw" "${sdirs[@]}" "${assets[@]}" \
   -J "$t/generated-sources/r" --extra-packages "$pkgs" -F "$t/resources.ap_"
 # R.java carries megabytes of javadoc; javac is much faster without it
 find "$t/generated-sources/r" -name R.java -exec perl -0pi -e 's#/\*.*?\*/##gs' {} +
@@ -55,6 +62,6 @@ EOF
 mkdir -p "$t/test-classes/com/android/tools"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<EOF
 android_resource_apk=$t/resources.ap_
-android_merged_manifest=src/main/AndroidManifest.xml
+android_merged_manifest=$t/AndroidManifest.xml
 android_custom_package=com.dalnenia.staff
 EOF

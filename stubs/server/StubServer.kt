@@ -3,6 +3,8 @@
 // MsgListFrag...). It answers those calls over a small in-memory store (StubData) seeded from
 // stubs/server/data.json, in the envelope the app reads (mvi/http/BaseJsonVo.kt):
 // {"code": "1", "msg": ..., "data": ...}; code "410" = not logged in (NetReqErrorHandle).
+// It also serves files at its own URL (GET /files/<path>): the images that the data names by a
+// "files/..." path, seeded from stubs/server/files (plain placeholders, one solid shape each).
 //
 // Run on its own:  java -cp <test class path> stubs.server.StubServerKt --port 8089 [--data file]
 // In tests:        StubServer(port = 0).start() ... server.url ... server.stop()
@@ -60,21 +62,24 @@ class StubRequest(val params: Map<String, String>, val session: StubSession?) {
     val login: StubSession get() = session!!
 }
 
-private enum class Auth { NONE, PARENT, TEACHER, ANY }
+internal enum class Auth { NONE, PARENT, TEACHER, ANY }
 
-private class Route(val method: String, val auth: Auth, val handler: (StubRequest) -> Any?)
+internal class Route(val method: String, val auth: Auth, val handler: (StubRequest) -> Any?)
 
 class StubServer @JvmOverloads constructor(
     private val requestedPort: Int = 0,
     private val dataFile: File = File(StubData.DEFAULT_FILE),
     /** print one line per request (standalone use) */
-    private val log: Boolean = false
+    private val log: Boolean = false,
+    /** the files served under /files/, seeded at start and at each reset */
+    private val filesDir: File = File(dataFile.absoluteFile.parentFile, "files")
 ) {
     companion object {
         const val CODE_OK = "1"
         const val CODE_FAIL = "0"
         const val CODE_BAD_PARAM = "400"
         const val CODE_RELOGIN = "410"
+        const val FILES = "files/"
 
         /** LoginSucceedVo.code / CreateStuTokenVo.code for a parent */
         const val LOGIN_OK = 1
@@ -89,7 +94,8 @@ class StubServer @JvmOverloads constructor(
     private val lock = Any()
     private val random = SecureRandom()
 
-    private var data: StubData = StubData.load(dataFile, gson)
+    internal var data: StubData = StubData.load(dataFile, gson)
+        private set
     private val sessions = HashMap<String, StubSession>()
     /** the SMS code login accepts, per role and mobile */
     private val smsCodes = HashMap<Pair<StubRole, String>, String>()
@@ -97,6 +103,8 @@ class StubServer @JvmOverloads constructor(
     private val lastSms = HashMap<String, String>()
     /** the paths of the requests received since the last reset, for tests */
     private val received = ArrayList<String>()
+    /** the files served under /files/, by their path below it */
+    private val files = HashMap<String, ByteArray>()
 
     private val routes = HashMap<String, Route>()
     private var server: HttpServer? = null
@@ -128,9 +136,11 @@ class StubServer @JvmOverloads constructor(
         // J10 me
         route("GET", "api/sparent.sparent/getParentInfo", Auth.PARENT) { parentMeInfo(it) }
         route("GET", "api/teacher/teacher/getTeacherInfo", Auth.TEACHER) { teacherMeInfo(it) }
+        // the other jobs' endpoints, each part in its own file (Stub<Part>.kt)
     }
 
-    private fun route(method: String, path: String, auth: Auth, handler: (StubRequest) -> Any?) {
+    /** Registers an endpoint; the jobs' own files (Stub<Area>.kt) add theirs through it. */
+    internal fun route(method: String, path: String, auth: Auth, handler: (StubRequest) -> Any?) {
         routes[path] = Route(method, auth, handler)
     }
 
@@ -148,6 +158,7 @@ class StubServer @JvmOverloads constructor(
 
     fun start(): StubServer {
         check(server == null) { "already started" }
+        loadFiles()
         val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0)
         s.createContext("/") { handle(it) }
         val ex = Executors.newFixedThreadPool(4, ThreadFactory { r -> Thread(r, "stub-server").apply { isDaemon = true } })
@@ -172,7 +183,17 @@ class StubServer @JvmOverloads constructor(
         smsCodes.clear()
         lastSms.clear()
         received.clear()
+        loadFiles()
     }
+
+    private fun loadFiles() = synchronized(lock) {
+        files.clear()
+        filesDir.walkTopDown().filter { it.isFile }.forEach { files[it.relativeTo(filesDir).invariantSeparatorsPath] = it.readBytes() }
+    }
+
+    /** The address at which this server serves a file the data names by a "files/..." path; others stay. */
+    fun fileUrl(path: String?): String =
+        if (path.isNullOrEmpty() || !path.startsWith(FILES)) path.orEmpty() else url + path
 
     /** The paths (without the leading "/") of the requests received since start or the last reset, in order. */
     fun requests(): List<String> = synchronized(lock) { received.toList() }
@@ -202,6 +223,10 @@ class StubServer @JvmOverloads constructor(
         try {
             val path = ex.requestURI.rawPath.trimStart('/')
             synchronized(lock) { received += path }
+            if (path.startsWith(FILES) && ex.requestMethod.equals("GET", ignoreCase = true)) {
+                serveFile(ex, path.removePrefix(FILES))
+                return
+            }
             val route = routes[path]
             if (route == null) {
                 reply(ex, 404, envelope("404", "no such endpoint: $path", null))
@@ -244,6 +269,18 @@ class StubServer @JvmOverloads constructor(
         Auth.TEACHER -> s?.role == StubRole.TEACHER
     }
 
+    private fun serveFile(ex: HttpExchange, name: String) {
+        val bytes = synchronized(lock) { files[URLDecoder.decode(name, "UTF-8")] }
+        if (bytes == null) {
+            ex.sendResponseHeaders(404, -1)
+            return
+        }
+        val type = java.net.URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"
+        ex.responseHeaders.set("Content-Type", type)
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.write(bytes)
+    }
+
     private fun envelope(code: String, msg: String, data: Any?): String =
         gson.toJson(linkedMapOf("code" to code, "msg" to msg, "data" to data))
 
@@ -266,7 +303,7 @@ class StubServer @JvmOverloads constructor(
 
     // ---------------------------------------------------------------- sessions
 
-    private fun newSession(role: StubRole, userId: Int, childId: Int?): StubSession {
+    internal fun newSession(role: StubRole, userId: Int, childId: Int?): StubSession {
         val s = StubSession(
             UUID.randomUUID().toString().replace("-", ""),
             UUID.randomUUID().toString().replace("-", ""),
@@ -276,16 +313,16 @@ class StubServer @JvmOverloads constructor(
         return s
     }
 
-    private fun user(r: StubRequest): StubUser = when (r.login.role) {
+    internal fun user(r: StubRequest): StubUser = when (r.login.role) {
         StubRole.PARENT -> data.parentById(r.login.userId)
         StubRole.TEACHER -> data.teacherById(r.login.userId)
     } ?: throw ApiError(CODE_RELOGIN, "用户不存在")
 
-    private fun parent(r: StubRequest) = user(r) as StubParent
-    private fun teacher(r: StubRequest) = user(r) as StubTeacher
+    internal fun parent(r: StubRequest) = user(r) as StubParent
+    internal fun teacher(r: StubRequest) = user(r) as StubTeacher
 
     /** A child of the logged-in parent, or an error. */
-    private fun ownChild(r: StubRequest, stId: Int): StubStudent {
+    internal fun ownChild(r: StubRequest, stId: Int): StubStudent {
         val p = parent(r)
         if (stId !in p.children) throw ApiError(CODE_FAIL, "没有这个孩子")
         return data.student(stId) ?: throw ApiError(CODE_FAIL, "没有这个孩子")
@@ -354,7 +391,7 @@ class StubServer @JvmOverloads constructor(
         "sc_name" to (data.school(st.sc_id)?.name ?: ""),
         "grade_id" to st.grade_id, "grade_name" to data.gradeName(st.sc_id, st.grade_id),
         "class_id" to st.class_id, "class_name" to data.className(st.sc_id, st.class_id),
-        "headimg" to st.headimg, "parent_id" to parentId, "check_status" to st.check_status
+        "headimg" to fileUrl(st.headimg), "parent_id" to parentId, "check_status" to st.check_status
     )
 
     private fun sonList(r: StubRequest): Any {
@@ -400,7 +437,7 @@ class StubServer @JvmOverloads constructor(
         return linkedMapOf(
             "tc_id" to t.tc_id, "name" to t.name, "mobile" to t.mobile, "sc_id" to t.sc_id,
             "schoolInfo" to linkedMapOf("name" to (data.school(t.sc_id)?.name ?: "")),
-            "headimg" to t.headimg,
+            "headimg" to fileUrl(t.headimg),
             "gradeList" to t.classes.map {
                 linkedMapOf(
                     "id" to it.id, "sc_id" to t.sc_id, "tc_id" to t.tc_id,
@@ -440,14 +477,14 @@ class StubServer @JvmOverloads constructor(
         if (reqNav != null) {
             out["navList"] = data.home[reqNav]!!.navList.map {
                 linkedMapOf(
-                    "id" to it.id, "mobile_image" to it.mobile_image, "title" to it.title,
+                    "id" to it.id, "mobile_image" to fileUrl(it.mobile_image), "title" to it.title,
                     "intentType" to it.intentType, "url_type" to it.url_type, "url" to it.url
                 )
             }
         }
         out["addList"] = data.home[s.role.roleType]?.banners.orEmpty().filter { it.adv_addr_id == addrId }.map {
             linkedMapOf(
-                "photo" to it.photo, "adv_id" to it.adv_id, "title" to it.title,
+                "photo" to fileUrl(it.photo), "adv_id" to it.adv_id, "title" to it.title,
                 "intentType" to it.intentType, "url_type" to it.url_type, "url" to it.url
             )
         }
@@ -466,7 +503,7 @@ class StubServer @JvmOverloads constructor(
         } else {
             val t = teacher(r)
             out["teacherInfo"] = linkedMapOf(
-                "headimg" to t.headimg, "name" to t.name, "mobile" to t.mobile, "sc_id" to t.sc_id.toString(),
+                "headimg" to fileUrl(t.headimg), "name" to t.name, "mobile" to t.mobile, "sc_id" to t.sc_id.toString(),
                 "schoolInfo" to linkedMapOf("name" to (data.school(t.sc_id)?.name ?: ""))
             )
         }
@@ -487,23 +524,27 @@ class StubServer @JvmOverloads constructor(
 
     // ---------------------------------------------------------------- J09 messages
 
-    private fun msgList(r: StubRequest): Any {
+    /** One page of [all] in the list envelope the app reads (BaseJsonListVo), by page and per_page (10 when not sent). */
+    internal fun <T> paged(r: StubRequest, all: List<T>, item: (T) -> Any): Any {
         val page = r.requiredInt("page", min = 1)
-        val perPage = r.requiredInt("per_page", min = 1, max = 100)
+        val perPage = if (r.opt("per_page") == null) 10 else r.requiredInt("per_page", min = 1, max = 100)
+        return linkedMapOf("list" to all.drop((page - 1) * perPage).take(perPage).map(item), "pageSize" to perPage, "total" to all.size)
+    }
+
+    private fun msgList(r: StubRequest): Any {
         val u = user(r)
         val scId = if (u is StubTeacher) u.sc_id else
             (u as StubParent).children.firstNotNullOfOrNull { data.student(it) }?.sc_id ?: 0
         val all = u.messages.sortedWith(compareByDescending<StubMessage> { it.create_time }.thenByDescending { it.notice_id })
-        val pageItems = all.drop((page - 1) * perPage).take(perPage).map {
+        return paged(r, all) {
             linkedMapOf(
                 "notice_id" to it.notice_id, "title" to it.title, "content" to it.content,
                 "notice_type" to it.notice_type, "notice_type_text" to it.notice_type_text,
                 "is_read" to it.is_read, "create_time" to it.create_time,
                 "create_time_text" to timeText(it.create_time), "relation_id" to it.relation_id,
-                "sc_id" to scId.toString(), "image" to it.image, "video_url" to it.video_url
+                "sc_id" to scId.toString(), "image" to fileUrl(it.image), "video_url" to it.video_url
             )
         }
-        return linkedMapOf("list" to pageItems, "pageSize" to perPage, "total" to all.size)
     }
 
     private fun setRead(r: StubRequest): Any {
@@ -516,15 +557,15 @@ class StubServer @JvmOverloads constructor(
     // ---------------------------------------------------------------- J10 me
 
     private fun serviceNav(role: StubRole) = data.me[role.roleType]?.serviceNav.orEmpty().map {
-        linkedMapOf("img" to it.img, "value" to it.value, "intentType" to it.intentType, "url_type" to it.url_type, "url" to it.url)
+        linkedMapOf("img" to fileUrl(it.img), "value" to it.value, "intentType" to it.intentType, "url_type" to it.url_type, "url" to it.url)
     }
 
     private fun parentMeInfo(r: StubRequest): Any {
         val p = parent(r)
         return linkedMapOf(
-            "info" to linkedMapOf("name" to p.name, "mobile" to p.mobile, "headimg" to p.headimg),
+            "info" to linkedMapOf("name" to p.name, "mobile" to p.mobile, "headimg" to fileUrl(p.headimg)),
             "orderNav" to data.me[StubRole.PARENT.roleType]?.orderNav.orEmpty().map {
-                linkedMapOf("img" to it.img, "key" to it.key, "value" to it.value)
+                linkedMapOf("img" to fileUrl(it.img), "key" to it.key, "value" to it.value)
             },
             "serviceNav" to serviceNav(StubRole.PARENT)
         )
@@ -533,12 +574,12 @@ class StubServer @JvmOverloads constructor(
     private fun teacherMeInfo(r: StubRequest): Any {
         val t = teacher(r)
         return linkedMapOf(
-            "name" to t.name, "mobile" to t.mobile, "headimg" to t.headimg,
+            "name" to t.name, "mobile" to t.mobile, "headimg" to fileUrl(t.headimg),
             "serviceNav" to serviceNav(StubRole.TEACHER)
         )
     }
 
-    private fun timeText(seconds: Long): String = TIME_TEXT.format(Instant.ofEpochSecond(seconds))
+    internal fun timeText(seconds: Long): String = TIME_TEXT.format(Instant.ofEpochSecond(seconds))
 }
 
 /** Runs the stand-in on its own: --port N (default 8089, 0 = a free port), --data FILE, --quiet. */

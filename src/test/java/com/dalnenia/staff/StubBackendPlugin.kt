@@ -3,6 +3,7 @@ package com.dalnenia.staff
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.SPUtils
 import com.dalnenia.staff.mvi.http.HeaderInterceptor
+import me.lx.mvi.http.RetrofitClient
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import stubs.server.StubBackend
 
@@ -14,7 +15,20 @@ import stubs.server.StubBackend
 class StubBackendPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         StubBackend.ensureStarted()
+        awaitEarlierRequests()
         forgetLogin()
+    }
+
+    /**
+     * Robolectric never destroys an earlier test's screens, so their requests may still be on the
+     * way. One that ends after this test resets the stand-in (dropping the logins) gets "log in
+     * again", and its handler opens LoginAct from a top activity that no longer exists: the
+     * exception then ends the whole test JVM through Bugly's crash handler. They finish first.
+     */
+    private fun awaitEarlierRequests() {
+        val dispatcher = RetrofitClient.okHttpClient.dispatcher
+        val end = System.currentTimeMillis() + 20_000
+        while (dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 
     /**

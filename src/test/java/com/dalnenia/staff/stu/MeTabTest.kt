@@ -32,6 +32,7 @@ class MeTabTest {
         AppTestKit.idleUntil("the services") { services.childCount == 5 }
 
         assertEquals("13800000001", me.findViewById<TextView>(R.id.tvDesc).text)
+        assertTrue("the build's version shows", "版本号: 1.0" in AppTestKit.texts(me))
         assertTrue(AppTestKit.texts(me.findViewById(R.id.includeMeOrder)).containsAll(listOf("待付款", "待发货", "待收货", "已完成")))
         fun service(title: String): View = services.children.first { title in AppTestKit.texts(it) }
         assertEquals(
