@@ -158,6 +158,8 @@ class StubData {
     var teachers: MutableList<StubTeacher> = mutableListOf()
     var home: MutableMap<String, StubRoleHome> = mutableMapOf()
     var me: MutableMap<String, StubRoleMe> = mutableMapOf()
+    // J41, J42 patrol lines and walks (StubPatrol.kt)
+    var patrol = StubPatrolStore()
 
     fun school(scId: Int) = schools.firstOrNull { it.sc_id == scId }
     fun student(stId: Int) = students.firstOrNull { it.st_id == stId }

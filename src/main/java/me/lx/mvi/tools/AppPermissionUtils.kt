@@ -95,10 +95,10 @@ class AppPermissionUtils {
 
         private fun openGPS(act: FragmentActivity, cb: Runnable){
             val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-            // A new launcher is registered on every call. AndroidX only allows registration before
-            // the activity is STARTED and throws IllegalStateException after that. The result code
-            // is ignored: cb runs whenever settings returns.
-            val launcher = act.registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
+            // A new launcher is registered on every call, on the registry directly:
+            // registerForActivityResult throws once the activity is STARTED. The result code is
+            // ignored: cb runs whenever settings returns.
+            val launcher = act.activityResultRegistry.register("open_gps_${System.nanoTime()}", ActivityResultContracts.StartActivityForResult()){
                 cb.run()
             }
             launcher.launch(intent)

@@ -285,7 +285,9 @@ class BaoanPosCheckListFrag : BaseFrag<MixFragBaoanPosCheckListBinding, BaoanPos
                 putString("line_name", line_name)
             }
             val intent = ContainerFragAct.getIntent(act, BaoanPosCheckListFrag::class.java, data)
-            act.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // Registered on the registry directly: registerForActivityResult throws once the host
+            // is STARTED, and this runs on a tap; the registry drops it with the activity.
+            act.activityResultRegistry.register("baoan_pos_${System.nanoTime()}", ActivityResultContracts.StartActivityForResult()) {
                 // finishCb runs only when the fragment's activity returns RESULT_OK.
                 if (it.resultCode == Activity.RESULT_OK) {
                     finishCb.run()

@@ -25,9 +25,10 @@ class BleUtils {
                 return
             }
             // cb runs whatever the user chooses in the dialog, so it has to check adapter state
-            // itself.
-            val launcher = act.registerForActivityResult(
-                ActivityResultContracts.StartActivityForResult()
+            // itself. Registered on the registry directly: registerForActivityResult throws once
+            // the activity is STARTED, and this runs after the line detail has loaded.
+            val launcher = act.activityResultRegistry.register(
+                "ble_on_${System.nanoTime()}", ActivityResultContracts.StartActivityForResult()
             ) {
                 cb.run();
             }

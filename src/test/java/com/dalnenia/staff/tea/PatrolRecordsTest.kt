@@ -1,0 +1,47 @@
+package com.dalnenia.staff.tea
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dalnenia.staff.AppTestKit
+import com.dalnenia.staff.R
+import me.lx.mvi.ContainerFragAct
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J41: the patrol lines, a line's walks, a walk's checked positions with their times. */
+@RunWith(RobolectricTestRunner::class)
+class PatrolRecordsTest {
+
+    @Test
+    fun linesOpenTheirWalksAndAWalkItsCheckedPositions() {
+        AppTestKit.backend().reset()
+        AppTestKit.storeLogin("13900000001", teacher = true)
+        val lines = rows(AppTestKit.openHomeItem("巡检").requireView(), 2)
+        assertEquals(listOf("01", "教学楼夜间巡查", "巡检时间：2024-09-01 08:00", "巡检记录"), AppTestKit.texts(lines[0]))
+
+        AppTestKit.click(lines[0].findViewById(R.id.btnRecord))
+        val walks = rows(nextPage(), 2)
+        assertEquals(listOf("刘老师", "时间：2024-09-06 19:15"), AppTestKit.texts(walks[0]))
+        assertEquals(listOf("陈老师", "时间：2024-09-05 19:20"), AppTestKit.texts(walks[1]))
+
+        AppTestKit.click(walks[1])
+        val checked = rows(nextPage(), 3).map { AppTestKit.texts(it) }
+        assertEquals(listOf("教学楼一楼大厅", "时间：2024-09-05 19:02"), checked[0])
+        assertEquals(listOf("教学楼三楼楼梯口", "时间：2024-09-05 19:15"), checked[2])
+    }
+
+    companion object {
+        /** The page the last tap opened (a ContainerFragAct), started. */
+        fun nextPage(): View = (AppTestKit.launch(AppTestKit.awaitStarted(ContainerFragAct::class.java.name)).get() as ContainerFragAct)
+            .getBaseFrag()!!.requireView()
+
+        /** The [n] rows of the page's list, once shown with the footer that ends the list. */
+        fun rows(page: View, n: Int): List<View> {
+            val rv = page.findViewById<RecyclerView>(R.id.rv)
+            AppTestKit.idleUntil("$n rows") { rv.childCount == n + 1 }
+            return (0 until n).map { rv.getChildAt(it) }
+        }
+    }
+}
