@@ -2,6 +2,7 @@ package com.dalnenia.staff
 
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
 import com.dalnenia.staff.mvi.http.HeaderInterceptor
 import me.lx.mvi.http.RetrofitClient
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
@@ -15,8 +16,20 @@ import stubs.server.StubBackend
 class StubBackendPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         StubBackend.ensureStarted()
+        keepTheJvmOnUncaughtExceptions()
         awaitEarlierRequests()
         forgetLogin()
+    }
+
+    /**
+     * Bugly, which the app starts, ends the process on an uncaught exception unless another
+     * handler was there before it, as on a device; here that would end the whole test JVM for an
+     * exception in a coroutine of an earlier test's screen. The handler it finds prints instead.
+     */
+    private fun keepTheJvmOnUncaughtExceptions() {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in $t: $e"); e.printStackTrace() }
+        }
     }
 
     /**
@@ -43,5 +56,13 @@ class StubBackendPlugin : TestEnvironmentLifecyclePlugin {
         SPStaticUtils::class.java.getDeclaredField("sDefaultSPUtils").apply { isAccessible = true }
             .set(null, null)
         HeaderInterceptor.sHeadersMap.clear()
+        // Robolectric never destroys an earlier test's MainAct, so the app-status listener it
+        // registered with utilcode (a static list) would still send requests, without a login,
+        // whenever this test's screens come and go. (Before the first app start there is none.)
+        if (Utils::class.java.getDeclaredField("sApp").apply { isAccessible = true }.get(null) != null) {
+            val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+            val instance = lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+            (lifecycle.getDeclaredField("mStatusListeners").apply { isAccessible = true }.get(instance) as MutableList<*>).clear()
+        }
     }
 }
