@@ -158,6 +158,10 @@ class StubData {
     var teachers: MutableList<StubTeacher> = mutableListOf()
     var home: MutableMap<String, StubRoleHome> = mutableMapOf()
     var me: MutableMap<String, StubRoleMe> = mutableMapOf()
+    // J32 news, J43 cameras (StubNews.kt); the cameras' access token is issued at the first camera list
+    var news = StubNewsStore()
+    var cameras: MutableList<StubCamera> = mutableListOf()
+    var camera_access_token: String? = null
 
     fun school(scId: Int) = schools.firstOrNull { it.sc_id == scId }
     fun student(stId: Int) = students.firstOrNull { it.st_id == stId }

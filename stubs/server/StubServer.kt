@@ -62,6 +62,9 @@ class StubRequest(val params: Map<String, String>, val session: StubSession?) {
     val login: StubSession get() = session!!
 }
 
+/** A handler's answer that is a web page: sent as HTML, not in the JSON envelope. */
+class StubPage(val html: String)
+
 internal enum class Auth { NONE, PARENT, TEACHER, ANY }
 
 internal class Route(val method: String, val auth: Auth, val handler: (StubRequest) -> Any?)
@@ -137,6 +140,7 @@ class StubServer @JvmOverloads constructor(
         route("GET", "api/sparent.sparent/getParentInfo", Auth.PARENT) { parentMeInfo(it) }
         route("GET", "api/teacher/teacher/getTeacherInfo", Auth.TEACHER) { teacherMeInfo(it) }
         // the other jobs' endpoints, each part in its own file (Stub<Part>.kt)
+        newsRoutes()
     }
 
     /** Registers an endpoint; the jobs' own files (Stub<Area>.kt) add theirs through it. */
@@ -191,6 +195,9 @@ class StubServer @JvmOverloads constructor(
         filesDir.walkTopDown().filter { it.isFile }.forEach { files[it.relativeTo(filesDir).invariantSeparatorsPath] = it.readBytes() }
     }
 
+    /** A file served under /files/, by its path below it, or null. */
+    internal fun file(path: String): ByteArray? = files[path]
+
     /** The address at which this server serves a file the data names by a "files/..." path; others stay. */
     fun fileUrl(path: String?): String =
         if (path.isNullOrEmpty() || !path.startsWith(FILES)) path.orEmpty() else url + path
@@ -221,7 +228,9 @@ class StubServer @JvmOverloads constructor(
 
     private fun handle(ex: HttpExchange) {
         try {
-            val path = ex.requestURI.rawPath.trimStart('/')
+            // a path that starts with "//" (the article address NewsListManager builds) parses as an authority
+            val uri = ex.requestURI
+            val path = (if (uri.scheme == null) uri.rawAuthority?.let { "$it/" } else null).orEmpty() + uri.rawPath.trimStart('/')
             synchronized(lock) { received += path }
             if (path.startsWith(FILES) && ex.requestMethod.equals("GET", ignoreCase = true)) {
                 serveFile(ex, path.removePrefix(FILES))
@@ -241,12 +250,14 @@ class StubServer @JvmOverloads constructor(
             if (ex.requestMethod.equals("POST", ignoreCase = true)) {
                 parseForm(ex.requestBody.readBytes().toString(Charsets.UTF_8), params)
             }
-            val token = ex.requestHeaders.getFirst("token")
+            // a web page the app opens gets the token in its address (appendTokenToUrl)
+            val token = ex.requestHeaders.getFirst("token") ?: params["token"]
             val body = try {
                 synchronized(lock) {
                     val session = token?.let { sessions[it] }
                     if (!allowed(route.auth, session)) throw ApiError(CODE_RELOGIN, "请重新登录")
-                    envelope(CODE_OK, "ok", route.handler(StubRequest(params, session)) ?: emptyMap<String, Any>())
+                    val out = route.handler(StubRequest(params, session))
+                    if (out is StubPage) out else envelope(CODE_OK, "ok", out ?: emptyMap<String, Any>())
                 }
             } catch (e: ApiError) {
                 envelope(e.code, e.message ?: "", null)
@@ -255,8 +266,8 @@ class StubServer @JvmOverloads constructor(
                 reply(ex, 500, envelope("500", e.toString(), null))
                 return
             }
-            if (log) println("${ex.requestMethod} /$path $params -> $body")
-            reply(ex, 200, body)
+            if (log) println("${ex.requestMethod} /$path $params -> ${if (body is StubPage) "page" else body}")
+            if (body is StubPage) reply(ex, 200, body.html, "text/html") else reply(ex, 200, body as String)
         } finally {
             ex.close()
         }
@@ -284,9 +295,9 @@ class StubServer @JvmOverloads constructor(
     private fun envelope(code: String, msg: String, data: Any?): String =
         gson.toJson(linkedMapOf("code" to code, "msg" to msg, "data" to data))
 
-    private fun reply(ex: HttpExchange, status: Int, json: String) {
-        val bytes = json.toByteArray(Charsets.UTF_8)
-        ex.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+    private fun reply(ex: HttpExchange, status: Int, text: String, type: String = "application/json") {
+        val bytes = text.toByteArray(Charsets.UTF_8)
+        ex.responseHeaders.set("Content-Type", "$type; charset=utf-8")
         ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.write(bytes)
     }
@@ -478,14 +489,14 @@ class StubServer @JvmOverloads constructor(
             out["navList"] = data.home[reqNav]!!.navList.map {
                 linkedMapOf(
                     "id" to it.id, "mobile_image" to fileUrl(it.mobile_image), "title" to it.title,
-                    "intentType" to it.intentType, "url_type" to it.url_type, "url" to it.url
+                    "intentType" to it.intentType, "url_type" to it.url_type, "url" to fileUrl(it.url)
                 )
             }
         }
         out["addList"] = data.home[s.role.roleType]?.banners.orEmpty().filter { it.adv_addr_id == addrId }.map {
             linkedMapOf(
                 "photo" to fileUrl(it.photo), "adv_id" to it.adv_id, "title" to it.title,
-                "intentType" to it.intentType, "url_type" to it.url_type, "url" to it.url
+                "intentType" to it.intentType, "url_type" to it.url_type, "url" to fileUrl(it.url)
             )
         }
         if (s.role == StubRole.PARENT) {
@@ -557,7 +568,7 @@ class StubServer @JvmOverloads constructor(
     // ---------------------------------------------------------------- J10 me
 
     private fun serviceNav(role: StubRole) = data.me[role.roleType]?.serviceNav.orEmpty().map {
-        linkedMapOf("img" to fileUrl(it.img), "value" to it.value, "intentType" to it.intentType, "url_type" to it.url_type, "url" to it.url)
+        linkedMapOf("img" to fileUrl(it.img), "value" to it.value, "intentType" to it.intentType, "url_type" to it.url_type, "url" to fileUrl(it.url))
     }
 
     private fun parentMeInfo(r: StubRequest): Any {

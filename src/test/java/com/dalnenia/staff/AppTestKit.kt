@@ -211,6 +211,16 @@ object AppTestKit {
         .firstOrNull { it.findViewById<TextView>(R.id.tvName)?.text == title }
         ?: throw AssertionError("no grid item $title")
 
+    /** Starts the app (after [storeLogin]), taps the home grid's item [title] and starts the page it opens; returns its fragment. */
+    fun openHomeItem(title: String): Fragment {
+        val main = startApp().get() as FragmentActivity
+        val grid = openTab(main, 0).requireView().findViewById<RecyclerView>(R.id.rv)
+        idleUntil("the grid item $title") { grid.children.any { it.findViewById<TextView>(R.id.tvName)?.text == title } }
+        click(gridItem(grid, title))
+        val page = launch(awaitStarted(ContainerFragAct::class.java.name)).get() as ContainerFragAct
+        return page.getBaseFrag()!!
+    }
+
     /** The red count shown on the grid item [title], or null when none shows. */
     fun gridBadge(grid: RecyclerView, title: String): String? = (texts(gridItem(grid, title)) - title).singleOrNull()
 

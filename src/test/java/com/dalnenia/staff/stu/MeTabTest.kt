@@ -46,7 +46,7 @@ class MeTabTest {
         // a web service opens with the token and a refresh button
         AppTestKit.click(service("使用帮助"))
         val web = AppTestKit.awaitPage(AppWebViewFrag::class.java).getParcelable<ToWebViewFragDto>("dto")!!
-        assertEquals("https://www.example.com/help?token=$token", web.url)
+        assertEquals(server.url + "files/web/help.html?token=$token", web.url)
         assertEquals("使用帮助", web.title)
         assertTrue(web.isShowTopRightRefreshBtn)
     }

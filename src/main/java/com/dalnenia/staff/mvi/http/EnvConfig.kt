@@ -25,8 +25,7 @@ object EnvConfig {
      * The values 11, 22 and 33 select the environments checked below, and 33 means release.
      */
     private var current_env = 33
-    // -Dstaff.api.url=... points the app at another server (the tests' stand-in, stubs/server)
-    var current_url: String = System.getProperty("staff.api.url") ?: url
+    var current_url: String = url
 
     fun isLuoXiong(): Boolean {
         return current_env == 11
@@ -54,6 +53,8 @@ object EnvConfig {
      */
     private val url: String
         get() {
+            // -Dstaff.api.url=... points the app (API and its pages) at another server (the tests' stand-in, stubs/server)
+            System.getProperty("staff.api.url")?.let { return it }
             var url: String
             if (isRelease()) {// 正式版
                 url = stu_prod_url
