@@ -13,6 +13,8 @@ package stubs.server
  */
 object StubBackend {
     const val URL_PROPERTY = "staff.api.url"
+    /** the app's setting for WeChat's server API (EnvConfig.wx_api_url), which this server also answers */
+    const val WX_URL_PROPERTY = "staff.wx.api.url"
 
     @Volatile
     private var server: StubServer? = null
@@ -24,6 +26,7 @@ object StubBackend {
         // -Dstaff.stub.log=true prints each request and answer
         val s = StubServer(0, log = System.getProperty("staff.stub.log") == "true").start()
         System.setProperty(URL_PROPERTY, s.url)
+        System.setProperty(WX_URL_PROPERTY, s.url)
         Runtime.getRuntime().addShutdownHook(Thread { s.stop() })
         server = s
         return s

@@ -158,6 +158,7 @@ class StubData {
     var teachers: MutableList<StubTeacher> = mutableListOf()
     var home: MutableMap<String, StubRoleHome> = mutableMapOf()
     var me: MutableMap<String, StubRoleMe> = mutableMapOf()
+    var wechat: StubWechatApp = StubWechatApp()
 
     fun school(scId: Int) = schools.firstOrNull { it.sc_id == scId }
     fun student(stId: Int) = students.firstOrNull { it.st_id == stId }

@@ -64,7 +64,8 @@ class StubRequest(val params: Map<String, String>, val session: StubSession?) {
 
 internal enum class Auth { NONE, PARENT, TEACHER, ANY }
 
-internal class Route(val method: String, val auth: Auth, val handler: (StubRequest) -> Any?)
+/** A raw route answers its handler's result as it is (no envelope) and gets a POST's body as param "body". */
+internal class Route(val method: String, val auth: Auth, val raw: Boolean, val handler: (StubRequest) -> Any?)
 
 class StubServer @JvmOverloads constructor(
     private val requestedPort: Int = 0,
@@ -137,11 +138,12 @@ class StubServer @JvmOverloads constructor(
         route("GET", "api/sparent.sparent/getParentInfo", Auth.PARENT) { parentMeInfo(it) }
         route("GET", "api/teacher/teacher/getTeacherInfo", Auth.TEACHER) { teacherMeInfo(it) }
         // the other jobs' endpoints, each part in its own file (Stub<Part>.kt)
+        wechatRoutes()
     }
 
     /** Registers an endpoint; the jobs' own files (Stub<Area>.kt) add theirs through it. */
-    internal fun route(method: String, path: String, auth: Auth, handler: (StubRequest) -> Any?) {
-        routes[path] = Route(method, auth, handler)
+    internal fun route(method: String, path: String, auth: Auth, raw: Boolean = false, handler: (StubRequest) -> Any?) {
+        routes[path] = Route(method, auth, raw, handler)
     }
 
     // ---------------------------------------------------------------- life cycle and test API
@@ -239,14 +241,16 @@ class StubServer @JvmOverloads constructor(
             val params = LinkedHashMap<String, String>()
             parseForm(ex.requestURI.rawQuery, params)
             if (ex.requestMethod.equals("POST", ignoreCase = true)) {
-                parseForm(ex.requestBody.readBytes().toString(Charsets.UTF_8), params)
+                val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+                if (route.raw) params["body"] = text else parseForm(text, params)
             }
             val token = ex.requestHeaders.getFirst("token")
             val body = try {
                 synchronized(lock) {
                     val session = token?.let { sessions[it] }
                     if (!allowed(route.auth, session)) throw ApiError(CODE_RELOGIN, "请重新登录")
-                    envelope(CODE_OK, "ok", route.handler(StubRequest(params, session)) ?: emptyMap<String, Any>())
+                    val out = route.handler(StubRequest(params, session))
+                    if (route.raw) gson.toJson(out) else envelope(CODE_OK, "ok", out ?: emptyMap<String, Any>())
                 }
             } catch (e: ApiError) {
                 envelope(e.code, e.message ?: "", null)

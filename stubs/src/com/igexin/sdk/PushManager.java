@@ -1,9 +1,15 @@
 // Stand-in for the Getui push SDK (com.igexin.sdk), written from this project's calls; not the vendor's code.
-// No network: initialize() registers this install locally and makes a client id available.
+// No network: initialize() registers this install locally and makes a client id available; the app's
+// declared GTIntentService then gets the client id and the online state, and each message sent
+// through PushCloud (a plain service start for each callback).
 package com.igexin.sdk;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -19,6 +25,7 @@ public class PushManager {
 
     private volatile boolean initialized;
     private volatile String clientId;
+    private volatile Context appContext;
 
     private PushManager() {
     }
@@ -36,8 +43,37 @@ public class PushManager {
             sp.edit().putString(KEY_CID, cid).apply();
         }
         clientId = cid;
+        appContext = context.getApplicationContext();
         initialized = true;
         Log.d(TAG, "initialize: client id " + cid);
+        deliver(new Intent().putExtra(GTIntentService.EXTRA_CLIENT_ID, cid));
+        deliver(new Intent().putExtra(GTIntentService.EXTRA_ONLINE, true));
+    }
+
+    /** Starts the app's GTIntentService (the one its manifest declares) with one callback. */
+    boolean deliver(Intent callback) {
+        Context context = appContext;
+        ComponentName service = context == null ? null : intentService(context);
+        if (service == null) {
+            Log.d(TAG, "nothing to deliver to: initialized=" + initialized);
+            return false;
+        }
+        return context.startService(callback.setComponent(service)) != null;
+    }
+
+    private static ComponentName intentService(Context context) {
+        try {
+            ServiceInfo[] services = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES).services;
+            for (ServiceInfo s : services == null ? new ServiceInfo[0] : services) {
+                if (GTIntentService.class.isAssignableFrom(Class.forName(s.name, false, context.getClassLoader()))) {
+                    return new ComponentName(context, s.name);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            Log.d(TAG, "no push service: " + e);
+        }
+        return null;
     }
 
     /** The client id once initialize() has run in this process, otherwise null. */

@@ -1,6 +1,7 @@
 package com.dalnenia.staff
 
 import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -105,6 +106,20 @@ object AppTestKit {
             throw AssertionError("${e.message}; started instead: $seen")
         }
         return found!!
+    }
+
+    /**
+     * Runs the services the app asked to start, as Android would (Robolectric records a start but
+     * runs no service by itself): each is created and handed its intent.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun runStartedServices() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val i = app.nextStartedService ?: break
+            Robolectric.buildService(Class.forName(i.component!!.className) as Class<Service>, i).create().startCommand(0, 1)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Creates, starts and resumes the activity an intent names. */

@@ -27,6 +27,8 @@ object EnvConfig {
     private var current_env = 33
     // -Dstaff.api.url=... points the app at another server (the tests' stand-in, stubs/server)
     var current_url: String = System.getProperty("staff.api.url") ?: url
+    // -Dstaff.wx.api.url=... points WeChat's server API (J13's subscribe message) at another server
+    val wx_api_url: String = System.getProperty("staff.wx.api.url") ?: "https://api.weixin.qq.com/"
 
     fun isLuoXiong(): Boolean {
         return current_env == 11

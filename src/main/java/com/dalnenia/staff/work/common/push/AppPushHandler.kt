@@ -71,9 +71,11 @@ object AppPushHandler : Handler() {
                             HomeSkipUtils.doSkip(act, obj, null)
                         }
                     } else {
-                        // Each notification gets a new id, so earlier ones stay visible; the
-                        // counter restarts at 0 with every process.
-                        NotificationUtils.notify(indexId++) { builder ->
+                        // Each notification gets a new id, so earlier ones stay visible, and its
+                        // own tap intent (the id is its request code); the counter restarts at 0
+                        // with every process.
+                        val id = indexId++
+                        NotificationUtils.notify(id) { builder ->
                             val clickIntent =
                                 Intent(Utils.getApp(), GeTuiNotificationClickReceiver::class.java)
                             // The receiver reads this back under the same "message" key.
@@ -82,7 +84,7 @@ object AppPushHandler : Handler() {
                             val intent =
                                 PendingIntent.getBroadcast(
                                     Utils.getApp(),
-                                    0,
+                                    id,
                                     clickIntent,
                                     PendingIntent.FLAG_UPDATE_CURRENT
                                 )

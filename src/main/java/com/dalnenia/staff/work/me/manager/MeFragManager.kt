@@ -140,7 +140,7 @@ class MeFragManager : IManager<MeFragModel>() {
                 bo.convertData(wxVo!!)
                 mModel.sendOutReq(
                     OutNetReqB(Any::class.java)
-                        .post("https://api.weixin.qq.com/cgi-bin/message/template/subscribe?access_token=" + wxVo!!.access_token)
+                        .post(EnvConfig.wx_api_url + "cgi-bin/message/template/subscribe?access_token=" + wxVo!!.access_token)
                         .setObjToJson(bo)
                         .setReqCb(object : ReqCallback<Any>() {
                             override fun onSucceed(result: Any) {
