@@ -162,6 +162,8 @@ class StubData {
     var news = StubNewsStore()
     var cameras: MutableList<StubCamera> = mutableListOf()
     var camera_access_token: String? = null
+    // J13 WeChat's subscribe message (StubWechat.kt)
+    var wechat: StubWechatApp = StubWechatApp()
 
     fun school(scId: Int) = schools.firstOrNull { it.sc_id == scId }
     fun student(stId: Int) = students.firstOrNull { it.st_id == stId }

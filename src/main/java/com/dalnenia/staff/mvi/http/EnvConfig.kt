@@ -26,6 +26,8 @@ object EnvConfig {
      */
     private var current_env = 33
     var current_url: String = url
+    // -Dstaff.wx.api.url=... points WeChat's server API (J13's subscribe message) at another server
+    val wx_api_url: String = System.getProperty("staff.wx.api.url") ?: "https://api.weixin.qq.com/"
 
     fun isLuoXiong(): Boolean {
         return current_env == 11
