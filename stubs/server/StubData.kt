@@ -158,6 +158,10 @@ class StubData {
     var teachers: MutableList<StubTeacher> = mutableListOf()
     var home: MutableMap<String, StubRoleHome> = mutableMapOf()
     var me: MutableMap<String, StubRoleMe> = mutableMapOf()
+    /** getConfig's answers by key (face_init, qiniuUpload); see StubProfile.kt */
+    var config: MutableMap<String, MutableMap<String, Any?>> = mutableMapOf()
+    /** the Qiniu upload tokens getConfig("qiniuUpload") handed out, which the upload takes */
+    var upload_tokens: MutableSet<String> = mutableSetOf()
 
     fun school(scId: Int) = schools.firstOrNull { it.sc_id == scId }
     fun student(stId: Int) = students.firstOrNull { it.st_id == stId }

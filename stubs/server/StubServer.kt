@@ -4,7 +4,8 @@
 // stubs/server/data.json, in the envelope the app reads (mvi/http/BaseJsonVo.kt):
 // {"code": "1", "msg": ..., "data": ...}; code "410" = not logged in (NetReqErrorHandle).
 // It also serves files at its own URL (GET /files/<path>): the images that the data names by a
-// "files/..." path, seeded from stubs/server/files (plain placeholders, one solid shape each).
+// "files/..." path, seeded from stubs/server/files (plain placeholders, one solid shape each), and
+// the files that the Qiniu SDK uploads to its root (StubProfile.kt), under their keys.
 //
 // Run on its own:  java -cp <test class path> stubs.server.StubServerKt --port 8089 [--data file]
 // In tests:        StubServer(port = 0).start() ... server.url ... server.stop()
@@ -42,8 +43,11 @@ class StubSession(
     val childId: Int?
 )
 
-/** One request as the handlers see it: GET query and POST form fields together, and its login. */
-class StubRequest(val params: Map<String, String>, val session: StubSession?) {
+/**
+ * One request as the handlers see it: GET query and POST form fields together (the text parts of
+ * a multipart body too), the file parts of a multipart body by name, and its login.
+ */
+class StubRequest(val params: Map<String, String>, val session: StubSession?, val parts: Map<String, ByteArray> = emptyMap()) {
     fun opt(name: String): String? = params[name]?.trim()?.takeIf { it.isNotEmpty() }
 
     fun required(name: String): String = opt(name) ?: throw ApiError(StubServer.CODE_BAD_PARAM, "缺少参数: $name")
@@ -103,8 +107,8 @@ class StubServer @JvmOverloads constructor(
     private val lastSms = HashMap<String, String>()
     /** the paths of the requests received since the last reset, for tests */
     private val received = ArrayList<String>()
-    /** the files served under /files/, by their path below it */
-    private val files = HashMap<String, ByteArray>()
+    /** the files served under /files/, by their path below it (an upload's key for uploaded files) */
+    internal val files = HashMap<String, ByteArray>()
 
     private val routes = HashMap<String, Route>()
     private var server: HttpServer? = null
@@ -137,6 +141,7 @@ class StubServer @JvmOverloads constructor(
         route("GET", "api/sparent.sparent/getParentInfo", Auth.PARENT) { parentMeInfo(it) }
         route("GET", "api/teacher/teacher/getTeacherInfo", Auth.TEACHER) { teacherMeInfo(it) }
         // the other jobs' endpoints, each part in its own file (Stub<Part>.kt)
+        profileRoutes()
     }
 
     /** Registers an endpoint; the jobs' own files (Stub<Area>.kt) add theirs through it. */
@@ -227,6 +232,23 @@ class StubServer @JvmOverloads constructor(
                 serveFile(ex, path.removePrefix(FILES))
                 return
             }
+            val params = LinkedHashMap<String, String>()
+            val parts = LinkedHashMap<String, ByteArray>()
+            parseForm(ex.requestURI.rawQuery, params)
+            if (ex.requestMethod.equals("POST", ignoreCase = true)) {
+                val type = ex.requestHeaders.getFirst("Content-Type").orEmpty()
+                val body = ex.requestBody.readBytes()
+                if (type.startsWith("multipart/form-data")) parseMultipart(body, type, params, parts)
+                else parseForm(body.toString(Charsets.UTF_8), params)
+            }
+            // the Qiniu SDK posts its uploads to the upload host's root (StubProfile.kt)
+            if (path.isEmpty() && ex.requestMethod.equals("POST", ignoreCase = true)) {
+                val (status, answer) = synchronized(lock) { takeUpload(StubRequest(params, null, parts)) }
+                ex.responseHeaders.set("X-Reqid", UUID.randomUUID().toString())
+                if (log) println("POST / (upload) ${params["key"]} -> $status $answer")
+                reply(ex, status, gson.toJson(answer))
+                return
+            }
             val route = routes[path]
             if (route == null) {
                 reply(ex, 404, envelope("404", "no such endpoint: $path", null))
@@ -236,17 +258,12 @@ class StubServer @JvmOverloads constructor(
                 reply(ex, 405, envelope("405", "method not allowed: ${ex.requestMethod}", null))
                 return
             }
-            val params = LinkedHashMap<String, String>()
-            parseForm(ex.requestURI.rawQuery, params)
-            if (ex.requestMethod.equals("POST", ignoreCase = true)) {
-                parseForm(ex.requestBody.readBytes().toString(Charsets.UTF_8), params)
-            }
             val token = ex.requestHeaders.getFirst("token")
             val body = try {
                 synchronized(lock) {
                     val session = token?.let { sessions[it] }
                     if (!allowed(route.auth, session)) throw ApiError(CODE_RELOGIN, "请重新登录")
-                    envelope(CODE_OK, "ok", route.handler(StubRequest(params, session)) ?: emptyMap<String, Any>())
+                    envelope(CODE_OK, "ok", route.handler(StubRequest(params, session, parts)) ?: emptyMap<String, Any>())
                 }
             } catch (e: ApiError) {
                 envelope(e.code, e.message ?: "", null)
@@ -298,6 +315,21 @@ class StubServer @JvmOverloads constructor(
             val k = if (i < 0) pair else pair.substring(0, i)
             val v = if (i < 0) "" else pair.substring(i + 1)
             into[URLDecoder.decode(k, "UTF-8")] = URLDecoder.decode(v, "UTF-8")
+        }
+    }
+
+    /** The parts of a multipart/form-data body: text parts into [params], file parts (with a filename) into [parts]. */
+    private fun parseMultipart(body: ByteArray, type: String, params: MutableMap<String, String>, parts: MutableMap<String, ByteArray>) {
+        val boundary = type.substringAfter("boundary=", "").trim('"')
+        if (boundary.isEmpty()) return
+        // one char per byte, so the file parts come back unchanged
+        String(body, Charsets.ISO_8859_1).split("--$boundary").drop(1).filterNot { it.startsWith("--") }.forEach { part ->
+            val headEnd = part.indexOf("\r\n\r\n")
+            if (headEnd < 0) return@forEach
+            val head = part.substring(0, headEnd)
+            val name = Regex("(?<!file)name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@forEach
+            val bytes = part.substring(headEnd + 4).removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+            if ("filename=" in head) parts[name] = bytes else params[name] = bytes.toString(Charsets.UTF_8)
         }
     }
 
@@ -432,7 +464,7 @@ class StubServer @JvmOverloads constructor(
         )
     }
 
-    private fun teaInfo(r: StubRequest): Any {
+    internal fun teaInfo(r: StubRequest): Any {
         val t = teacher(r)
         return linkedMapOf(
             "tc_id" to t.tc_id, "name" to t.name, "mobile" to t.mobile, "sc_id" to t.sc_id,

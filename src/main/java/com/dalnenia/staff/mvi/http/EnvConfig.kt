@@ -27,6 +27,9 @@ object EnvConfig {
     private var current_env = 33
     // -Dstaff.api.url=... points the app at another server (the tests' stand-in, stubs/server)
     var current_url: String = System.getProperty("staff.api.url") ?: url
+    // -Dstaff.upload.url=http://host:port/ sends the Qiniu SDK's uploads there (the stand-in);
+    // without it the SDK picks its upload hosts itself (QiniuManager)
+    val upload_url: String? = System.getProperty("staff.upload.url")
 
     fun isLuoXiong(): Boolean {
         return current_env == 11

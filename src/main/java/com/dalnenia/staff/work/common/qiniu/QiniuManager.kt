@@ -4,11 +4,13 @@ import android.app.Activity
 import androidx.core.util.Consumer
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.dalnenia.staff.mvi.http.EnvConfig
 import com.dalnenia.staff.mvi.http.Http
 import com.dalnenia.staff.tools.CoroutineScopeUtils
 import com.dalnenia.staff.tools.MyPermissionUtils
 import com.dalnenia.staff.tools.netImgUrlToFile
 import com.dalnenia.staff.work.home.vo.ConfigVo
+import com.qiniu.android.common.FixedZone
 import com.qiniu.android.http.ResponseInfo
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UpCompletionHandler
@@ -20,6 +22,7 @@ import me.lx.mvi.http.ReqCallback
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
+import java.net.URI
 import kotlin.random.Random
 
 /**
@@ -65,11 +68,14 @@ object QiniuManager {
      * Timeouts are in seconds.
      */
     private fun initConfig() {
-        val config = Configuration.Builder()
+        val builder = Configuration.Builder()
             .connectTimeout(10)           // 链接超时
             .useHttps(true)                // 是否使用https上传域名
             .responseTimeout(60)          // 服务器响应超时
-            .build()
+        EnvConfig.upload_url?.let { URI(it) }?.let {
+            builder.zone(FixedZone(arrayOf(it.authority))).useHttps(it.scheme == "https")
+        }
+        val config = builder.build()
 
 
         uploadManager = UploadManager(config, 3)
