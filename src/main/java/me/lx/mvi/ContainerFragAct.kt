@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.util.Consumer
 import androidx.fragment.app.Fragment
@@ -13,6 +14,7 @@ import me.lx.mvi.base.BaseAct
 import me.lx.mvi.base.BaseViewModel
 import me.lx.mvi.databinding.BaseActFragContainerNoToolbarBinding
 import java.lang.ref.WeakReference
+import java.util.concurrent.atomic.AtomicInteger
 
 class ContainerFragAct(override val layoutId: Int = R.layout.base_act_frag_container_no_toolbar) :
     BaseAct<BaseActFragContainerNoToolbarBinding, BaseViewModel, IManager<BaseViewModel>>() {
@@ -144,15 +146,11 @@ class ContainerFragAct(override val layoutId: Int = R.layout.base_act_frag_conta
          * @param act                The activity that can not override [onActivityResult]
          * @param fragClass
          * @param bundle
-         * @param actFinishCb        此api 采用[Activity.registerForActivityResult]  这种方式单独传递 onActivityResult()
+         * @param actFinishCb        此api 采用[ComponentActivity.getActivityResultRegistry]  这种方式单独传递 onActivityResult()
          */
         fun openAct(act: Activity, fragClass: Class<*>, bundle: Bundle? = null, frag: Fragment? = null, actFinishCb: Consumer<ActivityResult>? = null) {
             val intent = getIntent(act, fragClass, bundle)
-            (act as? ComponentActivity)?.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-                if (it.resultCode == Activity.RESULT_OK) {
-                    actFinishCb?.accept(it)
-                }
-            }?.launch(intent)
+            (act as? ComponentActivity)?.let { registerOnce(it, actFinishCb) }?.launch(intent)
         }
 
         /**
@@ -161,16 +159,30 @@ class ContainerFragAct(override val layoutId: Int = R.layout.base_act_frag_conta
          * @param frag               The frag that want to open a other page
          * @param fragClass
          * @param bundle
-         * @param actFinishCb        此api 采用[Activity.registerForActivityResult]  这种方式单独传递 onActivityResult()
+         * @param actFinishCb        此api 采用[ComponentActivity.getActivityResultRegistry]  这种方式单独传递 onActivityResult()
          */
         fun openAct(frag: Fragment, fragClass: Class<*>, bundle: Bundle? = null, actFinishCb: Consumer<ActivityResult>? = null) {
             val activity = frag.requireActivity()
             val intent = getIntent(activity, fragClass, bundle)
-            (activity as? ComponentActivity)?.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            (activity as? ComponentActivity)?.let { registerOnce(it, actFinishCb) }?.launch(intent)
+        }
+
+        private val resultKeys = AtomicInteger()
+
+        /**
+         * One result's launcher, registered with the activity's registry directly:
+         * registerForActivityResult only allows it before the activity is started, and these pages
+         * open from screens that are running. It unregisters once the result is in.
+         */
+        private fun registerOnce(act: ComponentActivity, actFinishCb: Consumer<ActivityResult>?): ActivityResultLauncher<Intent> {
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = act.activityResultRegistry.register("ContainerFragAct#" + resultKeys.incrementAndGet(), ActivityResultContracts.StartActivityForResult()) {
+                launcher.unregister()
                 if (it.resultCode == Activity.RESULT_OK) {
                     actFinishCb?.accept(it)
                 }
-            }?.launch(intent)
+            }
+            return launcher
         }
 
 

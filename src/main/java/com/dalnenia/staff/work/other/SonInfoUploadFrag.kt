@@ -131,8 +131,9 @@ class SonInfoUploadFrag : BaseFrag<OtherFragSonInfoBinding, SonInfoUploadModel, 
                 }
             }
 
-            is FaceUploadFragAction.HeaderAdd -> mManager.doHeaderAdd(action.headerAo)
-            is FaceUploadFragAction.ChildDelete -> mManager.doChildDelete(action.childAo)
+            // a group's codes are a plain list: the rows are counted again after a notify
+            is FaceUploadFragAction.HeaderAdd -> mManager.doHeaderAdd(action.headerAo).also { b.rvGroup.rv.adapter?.notifyDataSetChanged() }
+            is FaceUploadFragAction.ChildDelete -> mManager.doChildDelete(action.childAo).also { b.rvGroup.rv.adapter?.notifyDataSetChanged() }
             is FaceUploadFragAction.ClassSelect -> mManager.doClassSelect()
             is FaceUploadFragAction.GradeSelect -> mManager.doGradeSelect()
             is FaceUploadFragAction.NameEdit -> mManager.doNameEdit()

@@ -112,8 +112,11 @@ class TeaInfoUploadFrag : BaseFrag<OtherFragTeaInfoUploadBinding, TeaInfoUploadM
             }
         } else if (action is TeaInfoUploadAction.HeaderAdd) {
             mManager.doHeaderAdd(action.headerAo)
+            // the codes are a plain list: the rows are counted again after a notify
+            b.rvGroup.rv.adapter?.notifyDataSetChanged()
         } else if (action is TeaInfoUploadAction.ChildDelete) {
             mManager.doChildDelete(action.childAo)
+            b.rvGroup.rv.adapter?.notifyDataSetChanged()
         }
     }
 

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dalnenia.staff.R
 import com.dalnenia.staff.base.dialog.EditDialog
-import com.dalnenia.staff.tools.emptyIs
 import com.dalnenia.staff.work.common.qiniu.QiniuManager
 import com.dalnenia.staff.work.common.qiniu.UploadResultDto
 import com.dalnenia.staff.work.other.FaceUploadFragAction
@@ -122,7 +121,7 @@ class SonInfoUploadManager : BaseRvGroupRefreshManager<SonInfoUploadModel, SonIn
     }
 
     fun doGradeSelect() {
-        if (mModel.resultVo?.gradeList.emptyIs()) {
+        if (mModel.resultVo?.gradeList.isNullOrEmpty()) {
             ToastUtils.showShort("没有可选的年级")
             return
         }
