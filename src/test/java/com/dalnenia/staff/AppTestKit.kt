@@ -1,5 +1,6 @@
 package com.dalnenia.staff
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -14,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.staff.mvi.http.HeaderInterceptor
+import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogMenuItemView
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment2
 import me.lx.mvi.ContainerFragAct
 import okhttp3.FormBody
@@ -24,9 +29,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubBackend
 import stubs.server.StubServer
+import java.io.File
 import java.time.Duration
 
 /**
@@ -205,6 +213,60 @@ object AppTestKit {
         shown.pause().stop()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** A picture as the gallery hands it back: a copy of one of the stand-in's placeholder images. */
+    fun photoFile(): File = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
+        .also { File("stubs/server/files/face/p1.png").copyTo(it, overwrite = true) }
+
+    /**
+     * J06 up to the face page, as a user does it: [tap] on a face photo (the permissions granted),
+     * [photo] picked in the gallery. The gallery is the device's part: the test hands [photo] back
+     * as its result. Returns the face page (FaceSelectFrag) once it shows the face_init text.
+     */
+    fun openFacePage(tap: View, photo: File = photoFile()): ContainerFragAct {
+        // the device's shared storage (where all-files access applies) and the camera permission
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        click(tap)
+        awaitStarted(PictureSelectorActivity::class.java.name)
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; mimeType = "image/png" }))
+        val page = launch(awaitStarted(ContainerFragAct::class.java.name)).get() as ContainerFragAct
+        idleUntil("the face page") { texts(page.window.decorView).any { "请上传本人正面免冠照片" in it } }
+        return page
+    }
+
+    /**
+     * J06 as a user does it: [openFacePage], then "确定" (crop, compress, the face check). Returns
+     * the face page once it has finished and [opener] has its result.
+     */
+    fun takeFacePhoto(opener: Activity, tap: View, photo: File = photoFile()): ContainerFragAct {
+        val page = openFacePage(tap, photo)
+        click(page.findViewById(R.id.btnSubmit))
+        idleUntil("the checked photo") { page.isFinishing }
+        shadowOf(opener).receiveResult(page.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        return page
+    }
+
+    /** Taps the view showing [text] under [root] (the nearest one that takes clicks: a row, a button). */
+    fun tapText(root: View, text: String) {
+        var v: View? = views(root).firstOrNull { it is TextView && it.text?.toString() == text }
+            ?: throw AssertionError("no $text in ${texts(root)}")
+        while (v != null && !v.hasOnClickListeners() && v !is QMUIDialogMenuItemView) v = v.parent as? View
+        // a QMUI dialog's item reports its tap from performClick itself
+        if (v is QMUIDialogMenuItemView) v.performClick() else click(v ?: throw AssertionError("$text takes no clicks"))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The view of the dialog shown last (a picker, a confirm dialog). */
+    fun dialogView(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        ?: throw AssertionError("no dialog shows")
+
+    /** The texts of the dialog shown last, or none. */
+    fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) } ?: emptyList()
+
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap { views(it) } ?: emptySequence())
 
     /** The home or me grid's item titled [title] (its tvName). */
     fun gridItem(grid: RecyclerView, title: String): View = grid.children
