@@ -4,7 +4,8 @@
 // stubs/server/data.json, in the envelope the app reads (mvi/http/BaseJsonVo.kt):
 // {"code": "1", "msg": ..., "data": ...}; code "410" = not logged in (NetReqErrorHandle).
 // It also serves files at its own URL (GET /files/<path>): the images that the data names by a
-// "files/..." path, seeded from stubs/server/files (plain placeholders, one solid shape each).
+// "files/..." path, seeded from stubs/server/files (plain placeholders, one solid shape each), and
+// the files that the Qiniu SDK uploads to its root (StubProfile.kt), under their keys.
 //
 // Run on its own:  java -cp <test class path> stubs.server.StubServerKt --port 8089 [--data file]
 // In tests:        StubServer(port = 0).start() ... server.url ... server.stop()
@@ -42,8 +43,11 @@ class StubSession(
     val childId: Int?
 )
 
-/** One request as the handlers see it: GET query and POST form fields together, and its login. */
-class StubRequest(val params: Map<String, String>, val session: StubSession?) {
+/**
+ * One request as the handlers see it: GET query and POST form fields together (the text parts of
+ * a multipart body too), the file parts of a multipart body by name, and its login.
+ */
+class StubRequest(val params: Map<String, String>, val session: StubSession?, val parts: Map<String, ByteArray> = emptyMap()) {
     fun opt(name: String): String? = params[name]?.trim()?.takeIf { it.isNotEmpty() }
 
     fun required(name: String): String = opt(name) ?: throw ApiError(StubServer.CODE_BAD_PARAM, "缺少参数: $name")
@@ -107,8 +111,8 @@ class StubServer @JvmOverloads constructor(
     private val lastSms = HashMap<String, String>()
     /** the paths of the requests received since the last reset, for tests */
     private val received = ArrayList<String>()
-    /** the files served under /files/, by their path below it */
-    private val files = HashMap<String, ByteArray>()
+    /** the files served under /files/, by their path below it (an upload's key for uploaded files) */
+    internal val files = HashMap<String, ByteArray>()
 
     private val routes = HashMap<String, Route>()
     private var server: HttpServer? = null
@@ -141,6 +145,7 @@ class StubServer @JvmOverloads constructor(
         route("GET", "api/sparent.sparent/getParentInfo", Auth.PARENT) { parentMeInfo(it) }
         route("GET", "api/teacher/teacher/getTeacherInfo", Auth.TEACHER) { teacherMeInfo(it) }
         // the other jobs' endpoints, each part in its own file (Stub<Part>.kt)
+        profileRoutes()
         newsRoutes()
         wechatRoutes()
     }
@@ -238,6 +243,21 @@ class StubServer @JvmOverloads constructor(
                 serveFile(ex, path.removePrefix(FILES))
                 return
             }
+            val params = LinkedHashMap<String, String>()
+            val parts = LinkedHashMap<String, ByteArray>()
+            parseForm(ex.requestURI.rawQuery, params)
+            val post = ex.requestMethod.equals("POST", ignoreCase = true)
+            val type = ex.requestHeaders.getFirst("Content-Type").orEmpty()
+            val posted = if (post) ex.requestBody.readBytes() else ByteArray(0)
+            if (type.startsWith("multipart/form-data")) parseMultipart(posted, type, params, parts)
+            // the Qiniu SDK posts its uploads to the upload host's root (StubProfile.kt)
+            if (path.isEmpty() && post) {
+                val (status, answer) = synchronized(lock) { takeUpload(StubRequest(params, null, parts)) }
+                ex.responseHeaders.set("X-Reqid", UUID.randomUUID().toString())
+                if (log) println("POST / (upload) ${params["key"]} -> $status $answer")
+                reply(ex, status, gson.toJson(answer))
+                return
+            }
             val route = routes[path]
             if (route == null) {
                 reply(ex, 404, envelope("404", "no such endpoint: $path", null))
@@ -247,10 +267,8 @@ class StubServer @JvmOverloads constructor(
                 reply(ex, 405, envelope("405", "method not allowed: ${ex.requestMethod}", null))
                 return
             }
-            val params = LinkedHashMap<String, String>()
-            parseForm(ex.requestURI.rawQuery, params)
-            if (ex.requestMethod.equals("POST", ignoreCase = true)) {
-                val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            if (post && !type.startsWith("multipart/form-data")) {
+                val text = posted.toString(Charsets.UTF_8)
                 if (route.raw) params["body"] = text else parseForm(text, params)
             }
             // a web page the app opens gets the token in its address (appendTokenToUrl)
@@ -259,7 +277,7 @@ class StubServer @JvmOverloads constructor(
                 synchronized(lock) {
                     val session = token?.let { sessions[it] }
                     if (!allowed(route.auth, session)) throw ApiError(CODE_RELOGIN, "请重新登录")
-                    val out = route.handler(StubRequest(params, session))
+                    val out = route.handler(StubRequest(params, session, parts))
                     if (out is StubPage) out else if (route.raw) gson.toJson(out) else envelope(CODE_OK, "ok", out ?: emptyMap<String, Any>())
                 }
             } catch (e: ApiError) {
@@ -312,6 +330,21 @@ class StubServer @JvmOverloads constructor(
             val k = if (i < 0) pair else pair.substring(0, i)
             val v = if (i < 0) "" else pair.substring(i + 1)
             into[URLDecoder.decode(k, "UTF-8")] = URLDecoder.decode(v, "UTF-8")
+        }
+    }
+
+    /** The parts of a multipart/form-data body: text parts into [params], file parts (with a filename) into [parts]. */
+    private fun parseMultipart(body: ByteArray, type: String, params: MutableMap<String, String>, parts: MutableMap<String, ByteArray>) {
+        val boundary = type.substringAfter("boundary=", "").trim('"')
+        if (boundary.isEmpty()) return
+        // one char per byte, so the file parts come back unchanged
+        String(body, Charsets.ISO_8859_1).split("--$boundary").drop(1).filterNot { it.startsWith("--") }.forEach { part ->
+            val headEnd = part.indexOf("\r\n\r\n")
+            if (headEnd < 0) return@forEach
+            val head = part.substring(0, headEnd)
+            val name = Regex("(?<!file)name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@forEach
+            val bytes = part.substring(headEnd + 4).removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+            if ("filename=" in head) parts[name] = bytes else params[name] = bytes.toString(Charsets.UTF_8)
         }
     }
 
@@ -446,7 +479,7 @@ class StubServer @JvmOverloads constructor(
         )
     }
 
-    private fun teaInfo(r: StubRequest): Any {
+    internal fun teaInfo(r: StubRequest): Any {
         val t = teacher(r)
         return linkedMapOf(
             "tc_id" to t.tc_id, "name" to t.name, "mobile" to t.mobile, "sc_id" to t.sc_id,
