@@ -158,6 +158,16 @@ class StubData {
     var teachers: MutableList<StubTeacher> = mutableListOf()
     var home: MutableMap<String, StubRoleHome> = mutableMapOf()
     var me: MutableMap<String, StubRoleMe> = mutableMapOf()
+    /** getConfig's answers by key (face_init, qiniuUpload); see StubProfile.kt */
+    var config: MutableMap<String, MutableMap<String, Any?>> = mutableMapOf()
+    /** the Qiniu upload tokens getConfig("qiniuUpload") handed out, which the upload takes */
+    var upload_tokens: MutableSet<String> = mutableSetOf()
+    // J32 news, J43 cameras (StubNews.kt); the cameras' access token is issued at the first camera list
+    var news = StubNewsStore()
+    var cameras: MutableList<StubCamera> = mutableListOf()
+    var camera_access_token: String? = null
+    // J13 WeChat's subscribe message (StubWechat.kt)
+    var wechat: StubWechatApp = StubWechatApp()
     // J41, J42 patrol lines and walks (StubPatrol.kt)
     var patrol = StubPatrolStore()
 

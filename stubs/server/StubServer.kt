@@ -4,7 +4,8 @@
 // stubs/server/data.json, in the envelope the app reads (mvi/http/BaseJsonVo.kt):
 // {"code": "1", "msg": ..., "data": ...}; code "410" = not logged in (NetReqErrorHandle).
 // It also serves files at its own URL (GET /files/<path>): the images that the data names by a
-// "files/..." path, seeded from stubs/server/files (plain placeholders, one solid shape each).
+// "files/..." path, seeded from stubs/server/files (plain placeholders, one solid shape each), and
+// the files that the Qiniu SDK uploads to its root (StubProfile.kt), under their keys.
 //
 // Run on its own:  java -cp <test class path> stubs.server.StubServerKt --port 8089 [--data file]
 // In tests:        StubServer(port = 0).start() ... server.url ... server.stop()
@@ -42,8 +43,11 @@ class StubSession(
     val childId: Int?
 )
 
-/** One request as the handlers see it: GET query and POST form fields together, and its login. */
-class StubRequest(val params: Map<String, String>, val session: StubSession?) {
+/**
+ * One request as the handlers see it: GET query and POST form fields together (the text parts of
+ * a multipart body too), the file parts of a multipart body by name, and its login.
+ */
+class StubRequest(val params: Map<String, String>, val session: StubSession?, val parts: Map<String, ByteArray> = emptyMap()) {
     fun opt(name: String): String? = params[name]?.trim()?.takeIf { it.isNotEmpty() }
 
     fun required(name: String): String = opt(name) ?: throw ApiError(StubServer.CODE_BAD_PARAM, "缺少参数: $name")
@@ -62,9 +66,13 @@ class StubRequest(val params: Map<String, String>, val session: StubSession?) {
     val login: StubSession get() = session!!
 }
 
+/** A handler's answer that is a web page: sent as HTML, not in the JSON envelope. */
+class StubPage(val html: String)
+
 internal enum class Auth { NONE, PARENT, TEACHER, ANY }
 
-internal class Route(val method: String, val auth: Auth, val handler: (StubRequest) -> Any?)
+/** A raw route answers its handler's result as it is (no envelope) and gets a POST's body as param "body". */
+internal class Route(val method: String, val auth: Auth, val raw: Boolean, val handler: (StubRequest) -> Any?)
 
 class StubServer @JvmOverloads constructor(
     private val requestedPort: Int = 0,
@@ -103,8 +111,8 @@ class StubServer @JvmOverloads constructor(
     private val lastSms = HashMap<String, String>()
     /** the paths of the requests received since the last reset, for tests */
     private val received = ArrayList<String>()
-    /** the files served under /files/, by their path below it */
-    private val files = HashMap<String, ByteArray>()
+    /** the files served under /files/, by their path below it (an upload's key for uploaded files) */
+    internal val files = HashMap<String, ByteArray>()
 
     private val routes = HashMap<String, Route>()
     private var server: HttpServer? = null
@@ -137,12 +145,15 @@ class StubServer @JvmOverloads constructor(
         route("GET", "api/sparent.sparent/getParentInfo", Auth.PARENT) { parentMeInfo(it) }
         route("GET", "api/teacher/teacher/getTeacherInfo", Auth.TEACHER) { teacherMeInfo(it) }
         // the other jobs' endpoints, each part in its own file (Stub<Part>.kt)
+        profileRoutes()
+        newsRoutes()
+        wechatRoutes()
         patrolRoutes()
     }
 
     /** Registers an endpoint; the jobs' own files (Stub<Area>.kt) add theirs through it. */
-    internal fun route(method: String, path: String, auth: Auth, handler: (StubRequest) -> Any?) {
-        routes[path] = Route(method, auth, handler)
+    internal fun route(method: String, path: String, auth: Auth, raw: Boolean = false, handler: (StubRequest) -> Any?) {
+        routes[path] = Route(method, auth, raw, handler)
     }
 
     // ---------------------------------------------------------------- life cycle and test API
@@ -192,6 +203,9 @@ class StubServer @JvmOverloads constructor(
         filesDir.walkTopDown().filter { it.isFile }.forEach { files[it.relativeTo(filesDir).invariantSeparatorsPath] = it.readBytes() }
     }
 
+    /** A file served under /files/, by its path below it, or null. */
+    internal fun file(path: String): ByteArray? = files[path]
+
     /** The address at which this server serves a file the data names by a "files/..." path; others stay. */
     fun fileUrl(path: String?): String =
         if (path.isNullOrEmpty() || !path.startsWith(FILES)) path.orEmpty() else url + path
@@ -222,10 +236,27 @@ class StubServer @JvmOverloads constructor(
 
     private fun handle(ex: HttpExchange) {
         try {
-            val path = ex.requestURI.rawPath.trimStart('/')
+            // a path that starts with "//" (the article address NewsListManager builds) parses as an authority
+            val uri = ex.requestURI
+            val path = (if (uri.scheme == null) uri.rawAuthority?.let { "$it/" } else null).orEmpty() + uri.rawPath.trimStart('/')
             synchronized(lock) { received += path }
             if (path.startsWith(FILES) && ex.requestMethod.equals("GET", ignoreCase = true)) {
                 serveFile(ex, path.removePrefix(FILES))
+                return
+            }
+            val params = LinkedHashMap<String, String>()
+            val parts = LinkedHashMap<String, ByteArray>()
+            parseForm(ex.requestURI.rawQuery, params)
+            val post = ex.requestMethod.equals("POST", ignoreCase = true)
+            val type = ex.requestHeaders.getFirst("Content-Type").orEmpty()
+            val posted = if (post) ex.requestBody.readBytes() else ByteArray(0)
+            if (type.startsWith("multipart/form-data")) parseMultipart(posted, type, params, parts)
+            // the Qiniu SDK posts its uploads to the upload host's root (StubProfile.kt)
+            if (path.isEmpty() && post) {
+                val (status, answer) = synchronized(lock) { takeUpload(StubRequest(params, null, parts)) }
+                ex.responseHeaders.set("X-Reqid", UUID.randomUUID().toString())
+                if (log) println("POST / (upload) ${params["key"]} -> $status $answer")
+                reply(ex, status, gson.toJson(answer))
                 return
             }
             val route = routes[path]
@@ -237,17 +268,18 @@ class StubServer @JvmOverloads constructor(
                 reply(ex, 405, envelope("405", "method not allowed: ${ex.requestMethod}", null))
                 return
             }
-            val params = LinkedHashMap<String, String>()
-            parseForm(ex.requestURI.rawQuery, params)
-            if (ex.requestMethod.equals("POST", ignoreCase = true)) {
-                parseForm(ex.requestBody.readBytes().toString(Charsets.UTF_8), params)
+            if (post && !type.startsWith("multipart/form-data")) {
+                val text = posted.toString(Charsets.UTF_8)
+                if (route.raw) params["body"] = text else parseForm(text, params)
             }
-            val token = ex.requestHeaders.getFirst("token")
+            // a web page the app opens gets the token in its address (appendTokenToUrl)
+            val token = ex.requestHeaders.getFirst("token") ?: params["token"]
             val body = try {
                 synchronized(lock) {
                     val session = token?.let { sessions[it] }
                     if (!allowed(route.auth, session)) throw ApiError(CODE_RELOGIN, "请重新登录")
-                    envelope(CODE_OK, "ok", route.handler(StubRequest(params, session)) ?: emptyMap<String, Any>())
+                    val out = route.handler(StubRequest(params, session, parts))
+                    if (out is StubPage) out else if (route.raw) gson.toJson(out) else envelope(CODE_OK, "ok", out ?: emptyMap<String, Any>())
                 }
             } catch (e: ApiError) {
                 envelope(e.code, e.message ?: "", null)
@@ -256,8 +288,8 @@ class StubServer @JvmOverloads constructor(
                 reply(ex, 500, envelope("500", e.toString(), null))
                 return
             }
-            if (log) println("${ex.requestMethod} /$path $params -> $body")
-            reply(ex, 200, body)
+            if (log) println("${ex.requestMethod} /$path $params -> ${if (body is StubPage) "page" else body}")
+            if (body is StubPage) reply(ex, 200, body.html, "text/html") else reply(ex, 200, body as String)
         } finally {
             ex.close()
         }
@@ -285,9 +317,9 @@ class StubServer @JvmOverloads constructor(
     private fun envelope(code: String, msg: String, data: Any?): String =
         gson.toJson(linkedMapOf("code" to code, "msg" to msg, "data" to data))
 
-    private fun reply(ex: HttpExchange, status: Int, json: String) {
-        val bytes = json.toByteArray(Charsets.UTF_8)
-        ex.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+    private fun reply(ex: HttpExchange, status: Int, text: String, type: String = "application/json") {
+        val bytes = text.toByteArray(Charsets.UTF_8)
+        ex.responseHeaders.set("Content-Type", "$type; charset=utf-8")
         ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.write(bytes)
     }
@@ -299,6 +331,21 @@ class StubServer @JvmOverloads constructor(
             val k = if (i < 0) pair else pair.substring(0, i)
             val v = if (i < 0) "" else pair.substring(i + 1)
             into[URLDecoder.decode(k, "UTF-8")] = URLDecoder.decode(v, "UTF-8")
+        }
+    }
+
+    /** The parts of a multipart/form-data body: text parts into [params], file parts (with a filename) into [parts]. */
+    private fun parseMultipart(body: ByteArray, type: String, params: MutableMap<String, String>, parts: MutableMap<String, ByteArray>) {
+        val boundary = type.substringAfter("boundary=", "").trim('"')
+        if (boundary.isEmpty()) return
+        // one char per byte, so the file parts come back unchanged
+        String(body, Charsets.ISO_8859_1).split("--$boundary").drop(1).filterNot { it.startsWith("--") }.forEach { part ->
+            val headEnd = part.indexOf("\r\n\r\n")
+            if (headEnd < 0) return@forEach
+            val head = part.substring(0, headEnd)
+            val name = Regex("(?<!file)name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@forEach
+            val bytes = part.substring(headEnd + 4).removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+            if ("filename=" in head) parts[name] = bytes else params[name] = bytes.toString(Charsets.UTF_8)
         }
     }
 
@@ -433,7 +480,7 @@ class StubServer @JvmOverloads constructor(
         )
     }
 
-    private fun teaInfo(r: StubRequest): Any {
+    internal fun teaInfo(r: StubRequest): Any {
         val t = teacher(r)
         return linkedMapOf(
             "tc_id" to t.tc_id, "name" to t.name, "mobile" to t.mobile, "sc_id" to t.sc_id,
@@ -479,14 +526,14 @@ class StubServer @JvmOverloads constructor(
             out["navList"] = data.home[reqNav]!!.navList.map {
                 linkedMapOf(
                     "id" to it.id, "mobile_image" to fileUrl(it.mobile_image), "title" to it.title,
-                    "intentType" to it.intentType, "url_type" to it.url_type, "url" to it.url
+                    "intentType" to it.intentType, "url_type" to it.url_type, "url" to fileUrl(it.url)
                 )
             }
         }
         out["addList"] = data.home[s.role.roleType]?.banners.orEmpty().filter { it.adv_addr_id == addrId }.map {
             linkedMapOf(
                 "photo" to fileUrl(it.photo), "adv_id" to it.adv_id, "title" to it.title,
-                "intentType" to it.intentType, "url_type" to it.url_type, "url" to it.url
+                "intentType" to it.intentType, "url_type" to it.url_type, "url" to fileUrl(it.url)
             )
         }
         if (s.role == StubRole.PARENT) {
@@ -558,7 +605,7 @@ class StubServer @JvmOverloads constructor(
     // ---------------------------------------------------------------- J10 me
 
     private fun serviceNav(role: StubRole) = data.me[role.roleType]?.serviceNav.orEmpty().map {
-        linkedMapOf("img" to fileUrl(it.img), "value" to it.value, "intentType" to it.intentType, "url_type" to it.url_type, "url" to it.url)
+        linkedMapOf("img" to fileUrl(it.img), "value" to it.value, "intentType" to it.intentType, "url_type" to it.url_type, "url" to fileUrl(it.url))
     }
 
     private fun parentMeInfo(r: StubRequest): Any {

@@ -25,8 +25,12 @@ object EnvConfig {
      * The values 11, 22 and 33 select the environments checked below, and 33 means release.
      */
     private var current_env = 33
-    // -Dstaff.api.url=... points the app at another server (the tests' stand-in, stubs/server)
-    var current_url: String = System.getProperty("staff.api.url") ?: url
+    var current_url: String = url
+    // -Dstaff.wx.api.url=... points WeChat's server API (J13's subscribe message) at another server
+    val wx_api_url: String = System.getProperty("staff.wx.api.url") ?: "https://api.weixin.qq.com/"
+    // -Dstaff.upload.url=http://host:port/ sends the Qiniu SDK's uploads there (the stand-in);
+    // without it the SDK picks its upload hosts itself (QiniuManager)
+    val upload_url: String? = System.getProperty("staff.upload.url")
 
     fun isLuoXiong(): Boolean {
         return current_env == 11
@@ -54,6 +58,8 @@ object EnvConfig {
      */
     private val url: String
         get() {
+            // -Dstaff.api.url=... points the app (API and its pages) at another server (the tests' stand-in, stubs/server)
+            System.getProperty("staff.api.url")?.let { return it }
             var url: String
             if (isRelease()) {// 正式版
                 url = stu_prod_url
