@@ -2,17 +2,11 @@ package com.dalnenia.staff.tea
 
 import android.Manifest
 import android.app.Activity
-import android.app.Dialog
 import android.bluetooth.BluetoothAdapter
 import android.content.pm.PackageManager
 import android.location.LocationManager
-import android.os.Process
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.view.children
-import androidx.recyclerview.widget.RecyclerView
 import cn.com.heaton.blelibrary.ble.BleAdvertisements
 import com.dalnenia.staff.AppTestKit
 import com.dalnenia.staff.R
@@ -23,7 +17,6 @@ import com.dalnenia.staff.work.mix.BaoanPosCheckListFrag
 import com.dalnenia.staff.work.mix.mix.RadarView
 import me.lx.mvi.ContainerFragAct
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 
@@ -50,15 +42,16 @@ class PatrolWalkTest {
 
         // the title picks another line from the school's lines
         AppTestKit.click(walk.topbar.getTitleView()!!)
-        AppTestKit.click(dialogRow("校门及操场巡查"))
+        AppTestKit.idleUntil("the school's lines") { "校门及操场巡查" in AppTestKit.dialogTexts() }
+        AppTestKit.tapText(AppTestKit.dialogView(), "校门及操场巡查")
         AppTestKit.idleUntil("the other line's positions") { AppTestKit.texts(page).containsAll(listOf("点位：2", "已巡检：0")) }
 
         advertise("b1", 2, 201)
-        AppTestKit.click(confirmFound("学校正门"))
+        confirmFound("学校正门")
         AppTestKit.idleUntil("the position checked") { "已巡检：1" in AppTestKit.texts(page) }
         assertEquals(listOf("学校正门", "已巡检"), AppTestKit.texts(rows(page, 2)[0]))
 
-        AppTestKit.click(views(page).first { (it as? TextView)?.text == "提交巡检" })
+        AppTestKit.tapText(page, "提交巡检")
         AppTestKit.idleUntil("the walk submitted") { walk.requireActivity().isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(walk.requireActivity()).resultCode)
     }
@@ -71,17 +64,17 @@ class PatrolWalkTest {
         advertise("b1", 2, 201) // a position of the other line
         advertise("b2", 1, 102, uuid = "00112233445566778899aabbccddeeff")
         AppTestKit.idleFor(Duration.ofSeconds(1))
-        assertNull(found())
+        assertEquals(emptyList<String>(), AppTestKit.dialogTexts())
         assertTrue("已巡检：0" in AppTestKit.texts(page))
 
         advertise("b3", 1, 102)
-        AppTestKit.click(confirmFound("教学楼二楼走廊"))
+        confirmFound("教学楼二楼走廊")
         AppTestKit.idleUntil("the position checked") { "已巡检：1" in AppTestKit.texts(page) }
         advertise("b3", 1, 102)
         AppTestKit.idleFor(Duration.ofSeconds(1))
-        assertNull(found())
+        assertEquals(emptyList<String>(), AppTestKit.dialogTexts())
         assertEquals(listOf("未巡检", "已巡检", "未巡检"), rows(page, 3).map { AppTestKit.texts(it)[1] })
-        AppTestKit.click(views(page).first { (it as? TextView)?.text == "提交巡检" })
+        AppTestKit.tapText(page, "提交巡检")
         AppTestKit.idleUntil("the walk submitted") { walk.requireActivity().isFinishing }
 
         val lines = rows(AppTestKit.openHomeItem("巡检").requireView(), 2)
@@ -105,7 +98,7 @@ class PatrolWalkTest {
             AppTestKit.storeLogin("13900000001", teacher = true)
             BleAdvertisements.clear()
             val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+            // the device's shared storage, with the all-files access that the app also asks for
             shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
             ShadowEnvironment.addExternalDir("sdcard")
             val lm = app.getSystemService(LocationManager::class.java)
@@ -143,27 +136,10 @@ class PatrolWalkTest {
             AppTestKit.idleFor(Duration.ofMillis(100))
         }
 
-        /** The row of the open list dialog that reads [text]. */
-        private fun dialogRow(text: String): View {
-            var row: View? = null
-            AppTestKit.idleUntil("the list dialog") {
-                val rv = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { views(it.window!!.decorView).filterIsInstance<RecyclerView>().firstOrNull() }
-                row = rv?.children?.firstOrNull { text in AppTestKit.texts(it) }
-                row != null
-            }
-            return row!!
-        }
-
-        /** [v] and all views under it. */
-        private fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap { views(it) } ?: emptySequence())
-
-        /** The "找到点位" dialog on show, or null. */
-        private fun found(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && "找到点位" in AppTestKit.texts(it.window!!.decorView) }
-
-        /** The "确定" of the "找到点位" dialog, once it shows [position]. */
-        private fun confirmFound(position: String): View {
-            AppTestKit.idleUntil("找到点位 $position") { found()?.let { position in AppTestKit.texts(it.window!!.decorView) } == true }
-            return found()!!.findViewById(R.id.btnRight)
+        /** Taps "确定" on the "找到点位" dialog once it shows [position]. */
+        private fun confirmFound(position: String) {
+            AppTestKit.idleUntil("找到点位 $position") { AppTestKit.dialogTexts().containsAll(listOf("找到点位", position)) }
+            AppTestKit.tapText(AppTestKit.dialogView(), "确定")
         }
     }
 }
