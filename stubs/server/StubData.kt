@@ -168,6 +168,8 @@ class StubData {
     var camera_access_token: String? = null
     // J13 WeChat's subscribe message (StubWechat.kt)
     var wechat: StubWechatApp = StubWechatApp()
+    // J41, J42 patrol lines and walks (StubPatrol.kt)
+    var patrol = StubPatrolStore()
 
     fun school(scId: Int) = schools.firstOrNull { it.sc_id == scId }
     fun student(stId: Int) = students.firstOrNull { it.st_id == stId }

@@ -148,6 +148,7 @@ class StubServer @JvmOverloads constructor(
         profileRoutes()
         newsRoutes()
         wechatRoutes()
+        patrolRoutes()
     }
 
     /** Registers an endpoint; the jobs' own files (Stub<Area>.kt) add theirs through it. */
