@@ -149,6 +149,7 @@ class StubServer @JvmOverloads constructor(
         newsRoutes()
         wechatRoutes()
         patrolRoutes()
+        permissionRoutes()
     }
 
     /** Registers an endpoint; the jobs' own files (Stub<Area>.kt) add theirs through it. */
