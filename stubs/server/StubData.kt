@@ -170,6 +170,8 @@ class StubData {
     var wechat: StubWechatApp = StubWechatApp()
     // J41, J42 patrol lines and walks (StubPatrol.kt)
     var patrol = StubPatrolStore()
+    // J15-J19 notices, recipient groups (StubNotice.kt)
+    var notice = StubNoticeStore()
 
     fun school(scId: Int) = schools.firstOrNull { it.sc_id == scId }
     fun student(stId: Int) = students.firstOrNull { it.st_id == stId }
