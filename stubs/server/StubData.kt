@@ -170,6 +170,8 @@ class StubData {
     var wechat: StubWechatApp = StubWechatApp()
     // J41, J42 patrol lines and walks (StubPatrol.kt)
     var patrol = StubPatrolStore()
+    // J20, J21 leave requests, J30, J31 homework (StubSchoolwork.kt)
+    var schoolwork = StubSchoolworkStore()
 
     fun school(scId: Int) = schools.firstOrNull { it.sc_id == scId }
     fun student(stId: Int) = students.firstOrNull { it.st_id == stId }

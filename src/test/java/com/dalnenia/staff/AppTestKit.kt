@@ -173,6 +173,13 @@ object AppTestKit {
         return token
     }
 
+    /** A POST of [form] to the stand-in's [path] under [token] (what another user does meanwhile); its answer's code. */
+    fun post(path: String, token: String, vararg form: Pair<String, String>): String {
+        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+        val req = Request.Builder().url(backend().url + path).post(body).header("token", token).build()
+        OkHttpClient().newCall(req).execute().use { return JSONObject(it.body!!.string()).getString("code") }
+    }
+
     /**
      * Logs in on the login screen [login] as a user does: enters [mobile], taps "get code", enters
      * the code the stand-in sent and taps log in. Returns once the login request is on its way.
@@ -261,6 +268,42 @@ object AppTestKit {
         shadowOf(opener).receiveResult(page.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         return page
+    }
+
+    /**
+     * Taps [tap] (an upload form's image button) and hands [photo] back as the gallery's pick (J46);
+     * the storage permissions the upload asks for are granted.
+     */
+    fun pickImage(tap: View, photo: File = photoFile()) {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(tap)
+        awaitStarted(PictureSelectorActivity::class.java.name)
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; mimeType = "image/png" }))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The page (a ContainerFragAct) the last tap started, created and resumed. */
+    fun nextPage(): ContainerFragAct = launch(awaitStarted(ContainerFragAct::class.java.name)).get() as ContainerFragAct
+
+    /** The [n] rows of [page]'s list (R.id.rv), once shown (the load-more footer, when shown, is not one). */
+    fun rows(page: View, n: Int): List<View> {
+        val rv = page.findViewById<RecyclerView>(R.id.rv)
+        fun shown() = rv.children.filter { it.findViewById<View>(R.id.tv_load_more) == null }.toList()
+        idleUntil("$n rows") { shown().size == n }
+        return shown()
+    }
+
+    /** The view of tab [index] of a tab page (BaseViewPagerTabFrag), once shown. */
+    fun tab(tabs: Fragment, index: Int): View {
+        var page: View? = null
+        idleUntil("tab $index") {
+            // FragmentStateAdapter tags its pages "f" + item id (the position here)
+            page = tabs.childFragmentManager.findFragmentByTag("f$index")?.takeIf { it.isResumed }?.view
+            page != null
+        }
+        return page!!
     }
 
     /** Taps the view showing [text] under [root] (the nearest one that takes clicks: a row, a button). */
