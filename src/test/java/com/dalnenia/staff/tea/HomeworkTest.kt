@@ -30,7 +30,7 @@ class HomeworkTest {
 
         AppTestKit.tapText(list.requireActivity().window.decorView, "布置作业")
         val create = AppTestKit.nextPage()
-        val groups = create.findViewById<RecyclerView>(R.id.rvGroup)
+        val groups = create.findViewById<View>(R.id.rvGroup).findViewById<RecyclerView>(R.id.rv)
         AppTestKit.idleUntil("the teacher's classes") { groups.childCount == 4 }
         assertEquals(listOf("一年级", "一班", "二年级", "一班"), groups.children.map { AppTestKit.texts(it).first() }.toList())
         create.findViewById<TextView>(R.id.etHomeworkName).text = "古诗背诵"
