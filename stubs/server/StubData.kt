@@ -172,6 +172,8 @@ class StubData {
     var patrol = StubPatrolStore()
     // J15-J19 notices, recipient groups (StubNotice.kt)
     var notice = StubNoticeStore()
+    // J20, J21 leave requests, J30, J31 homework (StubSchoolwork.kt)
+    var schoolwork = StubSchoolworkStore()
 
     fun school(scId: Int) = schools.firstOrNull { it.sc_id == scId }
     fun student(stId: Int) = students.firstOrNull { it.st_id == stId }

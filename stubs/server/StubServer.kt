@@ -151,6 +151,7 @@ class StubServer @JvmOverloads constructor(
         patrolRoutes()
         permissionRoutes()
         noticeRoutes()
+        schoolworkRoutes()
     }
 
     /** Registers an endpoint; the jobs' own files (Stub<Area>.kt) add theirs through it. */
