@@ -170,6 +170,8 @@ class StubData {
     var wechat: StubWechatApp = StubWechatApp()
     // J41, J42 patrol lines and walks (StubPatrol.kt)
     var patrol = StubPatrolStore()
+    // J22-J25 guardians, timetables and exams (StubClassLife.kt)
+    var class_life = StubClassLifeStore()
 
     fun school(scId: Int) = schools.firstOrNull { it.sc_id == scId }
     fun student(stId: Int) = students.firstOrNull { it.st_id == stId }

@@ -56,7 +56,7 @@ internal fun StubServer.takeUpload(r: StubRequest): Pair<Int, Map<String, Any>> 
 }
 
 /** The "files/..." path kept for an image the app names: an upload's key or an address of a file served here. */
-private fun StubServer.keptImage(sent: String): String {
+internal fun StubServer.keptImage(sent: String): String {
     val path = sent.removePrefix(url).removePrefix(StubServer.FILES)
     if (path !in files) throw ApiError(StubServer.CODE_FAIL, "图片不存在，请重新上传")
     return StubServer.FILES + path
