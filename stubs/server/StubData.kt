@@ -174,6 +174,8 @@ class StubData {
     var notice = StubNoticeStore()
     // J20, J21 leave requests, J30, J31 homework (StubSchoolwork.kt)
     var schoolwork = StubSchoolworkStore()
+    // J22-J25 guardians, timetables and exams (StubClassLife.kt)
+    var class_life = StubClassLifeStore()
 
     fun school(scId: Int) = schools.firstOrNull { it.sc_id == scId }
     fun student(stId: Int) = students.firstOrNull { it.st_id == stId }

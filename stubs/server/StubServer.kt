@@ -152,6 +152,7 @@ class StubServer @JvmOverloads constructor(
         permissionRoutes()
         noticeRoutes()
         schoolworkRoutes()
+        classLifeRoutes()
     }
 
     /** Registers an endpoint; the jobs' own files (Stub<Area>.kt) add theirs through it. */
