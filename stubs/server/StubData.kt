@@ -170,6 +170,8 @@ class StubData {
     var wechat: StubWechatApp = StubWechatApp()
     // J41, J42 patrol lines and walks (StubPatrol.kt)
     var patrol = StubPatrolStore()
+    // J26-J29 sign-ins and temperatures, J40 dormitories (StubAttendance.kt)
+    var attendance = StubAttendanceStore()
 
     fun school(scId: Int) = schools.firstOrNull { it.sc_id == scId }
     fun student(stId: Int) = students.firstOrNull { it.st_id == stId }

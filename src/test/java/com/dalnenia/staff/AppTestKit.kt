@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
@@ -271,6 +272,20 @@ object AppTestKit {
         // a QMUI dialog's item reports its tap from performClick itself
         if (v is QMUIDialogMenuItemView) v.performClick() else click(v ?: throw AssertionError("$text takes no clicks"))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Picks the day [date] (yyyy-MM-dd) on the date picker shown (the PickerView stand-in) and
+     * confirms: each wheel is turned to its text as a user's fling ends, reporting the change.
+     */
+    fun pickDate(date: String) {
+        val wheels = views(dialogView()).filterIsInstance<NumberPicker>().filter { it.visibility == View.VISIBLE }.toList()
+        val turn = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+        turn.isAccessible = true
+        date.split("-").zip(listOf("年", "月", "日")).forEachIndexed { i, (v, unit) ->
+            turn.invoke(wheels[i], wheels[i].displayedValues.indexOf(v + unit), true)
+        }
+        tapText(dialogView(), "确认")
     }
 
     /** The view of the dialog shown last (a picker, a confirm dialog). */
