@@ -176,6 +176,8 @@ class StubData {
     var schoolwork = StubSchoolworkStore()
     // J22-J25 guardians, timetables and exams (StubClassLife.kt)
     var class_life = StubClassLifeStore()
+    // J26-J29 sign-ins and temperatures, J40 dormitories (StubAttendance.kt)
+    var attendance = StubAttendanceStore()
 
     fun school(scId: Int) = schools.firstOrNull { it.sc_id == scId }
     fun student(stId: Int) = students.firstOrNull { it.st_id == stId }

@@ -153,6 +153,7 @@ class StubServer @JvmOverloads constructor(
         noticeRoutes()
         schoolworkRoutes()
         classLifeRoutes()
+        attendanceRoutes()
     }
 
     /** Registers an endpoint; the jobs' own files (Stub<Area>.kt) add theirs through it. */
