@@ -150,6 +150,7 @@ class StubServer @JvmOverloads constructor(
         wechatRoutes()
         patrolRoutes()
         permissionRoutes()
+        shopRoutes()
     }
 
     /** Registers an endpoint; the jobs' own files (Stub<Area>.kt) add theirs through it. */

@@ -46,9 +46,9 @@ abstract class BaseRvGroupRefreshManager<VM : ViewModel, CG, C> : IManager<VM>()
 
     /**
      * Created on first use. Page index, loading and no-more-data state are all read from the model
-     * each time, not cached.
+     * each time, not cached. A list that pages hands it on in getLoadMoreListener.
      */
-    private val _loadMoreListener by lazy {
+    protected val _loadMoreListener by lazy {
         object : LoadMoreAdapter.LoadMoreListener {
             override fun getPageIndex(): Int {
                 return this@BaseRvGroupRefreshManager.getRefreshModel().getPageIndex()

@@ -129,6 +129,8 @@ class OrderListManager :
     internal val orderListGroup = OrderListGroupAp()
     override fun getGroupAdapter(): GroupedRecyclerViewAdapter<OrderItemVo, OrderItemVo.ItemVo> = orderListGroup
 
+    override fun getLoadMoreListener() = _loadMoreListener
+
     fun onCreateOrderSucceed(payWay: Int?, result: OrderCreateSucceedVo) {
         // Inverse of getPayType. Any payWay other than 0 or 1, or null, leaves pay_type unchanged.
         when (payWay) {
