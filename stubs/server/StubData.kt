@@ -178,6 +178,8 @@ class StubData {
     var class_life = StubClassLifeStore()
     // J26-J29 sign-ins and temperatures, J40 dormitories (StubAttendance.kt)
     var attendance = StubAttendanceStore()
+    // J14, J35, J38 the uniform shop, its orders and the addresses (StubShop.kt)
+    var shop = StubShopStore()
 
     fun school(scId: Int) = schools.firstOrNull { it.sc_id == scId }
     fun student(stId: Int) = students.firstOrNull { it.st_id == stId }

@@ -154,6 +154,7 @@ class StubServer @JvmOverloads constructor(
         schoolworkRoutes()
         classLifeRoutes()
         attendanceRoutes()
+        shopRoutes()
     }
 
     /** Registers an endpoint; the jobs' own files (Stub<Area>.kt) add theirs through it. */
