@@ -55,7 +55,7 @@ class HomeTabTest {
         val home = home("13800000001", childId = null, childName = "张小明")
         val grid = home.findViewById<RecyclerView>(R.id.rv)
         // unread: notices 1001, 1002, 1011; homework 1004, 1010; sign-in 1007
-        AppTestKit.idleUntil("the unread badges") { grid.childCount == 12 && badge(grid, "通知") == "3" }
+        AppTestKit.idleUntil("the unread badges") { grid.childCount == 15 && badge(grid, "通知") == "3" }
 
         assertEquals("一年级 一班", home.findViewById<TextView>(R.id.tvDesc).text)
         val banner = home.findViewById<Banner<*, *>>(R.id.banner)

@@ -26,7 +26,7 @@ class HomeTabTest {
         val home = AppTestKit.openTab(main, 0).requireView()
         val grid = home.findViewById<RecyclerView>(R.id.rv)
         // unread: the notice 3001 and the leave request 3002
-        AppTestKit.idleUntil("the unread badges") { grid.childCount == 13 && AppTestKit.gridBadge(grid, "通知") == "1" }
+        AppTestKit.idleUntil("the unread badges") { grid.childCount == 15 && AppTestKit.gridBadge(grid, "通知") == "1" }
 
         assertEquals("陈老师", home.findViewById<TextView>(R.id.tvName).text)
         assertEquals("示例实验小学", home.findViewById<TextView>(R.id.tvDesc).text)
