@@ -62,7 +62,7 @@ class HomeTabTest {
         assertTrue(banner.isShown)
         assertEquals(2, banner.realCount)
         assertEquals(
-            listOf("通知", "课程表", "作业", "请假", "体温", "考勤", "充值", "校服", "校园官网", "新闻资讯", "班级直播", "入校视频"),
+            listOf("通知", "课程表", "作业", "请假", "体温", "考勤", "充值", "校服", "校园官网", "新闻资讯", "班级直播", "入校视频", "监护人", "班级", "成绩"),
             grid.children.map { it.findViewById<TextView>(R.id.tvName).text.toString() }.toList()
         )
         assertEquals("2", badge(grid, "作业"))
