@@ -195,7 +195,9 @@ class QunEditFrag : BaseFrag<NoticeFragAddQunBinding, QunEditModel, QunEditManag
                 QunEditFrag::class.java,
                 data
             )
-            act.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // Registered on the registry directly: registerForActivityResult throws once the host
+            // is STARTED, and this runs on a tap.
+            act.activityResultRegistry.register("qun_edit_${System.nanoTime()}", ActivityResultContracts.StartActivityForResult()) {
                 // The callback runs only on RESULT_OK, so a cancelled page never calls it. The
                 // result is read under the "intentData" key.
                 if (it.resultCode == Activity.RESULT_OK) {

@@ -134,7 +134,9 @@ class QunFilterFrag : BaseFrag<NoticeFragQunPeopleListBinding, QunFilterModel, Q
             val intent = ContainerFragAct.getIntent(act, QunFilterFrag::class.java, Bundle().apply {
                 putParcelable("dto", dto)
             })
-            act.registerForActivityResult(
+            // Registered on the registry directly: registerForActivityResult throws once the host
+            // is STARTED, and this runs on a tap.
+            act.activityResultRegistry.register("qun_filter_${System.nanoTime()}",
                 ActivityResultContracts.StartActivityForResult(),
                 ActivityResultCallback<ActivityResult> { result ->
                     if (result.resultCode == Activity.RESULT_OK) {

@@ -56,7 +56,9 @@ class QunListFrag : BaseFrag<NoticeFragQunListBinding, QunListModel, QunListMana
             val intent = ContainerFragAct.getIntent(act, QunListFrag::class.java, bundle)
             // The result is delivered only on RESULT_OK. The callback gets null when there is no
             // data or no "intentDataList" extra.
-            act.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // Registered on the registry directly: registerForActivityResult throws once the host
+            // is STARTED, and this runs on a tap.
+            act.activityResultRegistry.register("qun_list_${System.nanoTime()}", ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     val data = it.data
                     val list =
