@@ -200,11 +200,11 @@ private fun StubServer.childTemperatures(r: StubRequest): Any {
     }
 }
 
-/** The classes the teacher teaches; is_headmaster 1: only those they are the headmaster of. */
+/** The classes the teacher teaches (their range, see StubPermission.kt); is_headmaster 1: only those they are the headmaster of. */
 private fun StubServer.teacherGrades(r: StubRequest): Any {
     val t = teacher(r)
     val onlyHeadmaster = (r.optInt("is_headmaster") ?: 0) == 1
-    return t.classes.filter { it.class_id in teacherClassIds(t) && (!onlyHeadmaster || it.is_headmaster == 1) }.map {
+    return t.classes.filter { !onlyHeadmaster || it.is_headmaster == 1 }.map {
         linkedMapOf(
             "id" to it.id.toString(), "grade_id" to it.grade_id.toString(), "class_id" to it.class_id.toString(),
             "text" to data.gradeName(t.sc_id, it.grade_id) + data.className(t.sc_id, it.class_id),
