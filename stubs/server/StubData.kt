@@ -170,6 +170,10 @@ class StubData {
     var wechat: StubWechatApp = StubWechatApp()
     // J41, J42 patrol lines and walks (StubPatrol.kt)
     var patrol = StubPatrolStore()
+    // J33, J34 the campus card and the orders to pay (StubCard.kt); J36, J37 courses, J39 feedback (StubCourse.kt)
+    var card = StubCardStore()
+    var course = StubCourseStore()
+    var feedback: MutableList<StubFeedback> = mutableListOf()
 
     fun school(scId: Int) = schools.firstOrNull { it.sc_id == scId }
     fun student(stId: Int) = students.firstOrNull { it.st_id == stId }

@@ -150,6 +150,8 @@ class StubServer @JvmOverloads constructor(
         wechatRoutes()
         patrolRoutes()
         permissionRoutes()
+        cardRoutes()
+        courseRoutes()
     }
 
     /** Registers an endpoint; the jobs' own files (Stub<Area>.kt) add theirs through it. */

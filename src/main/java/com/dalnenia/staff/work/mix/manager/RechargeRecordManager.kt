@@ -15,6 +15,8 @@ class RechargeRecordManager : BaseRvRefreshManager<RechargeRecordModel, Recharge
 
     override fun getItemXmlObj(): Any = R.layout.home_item_rechare_record
 
+    override fun supportLoadMore(): Boolean? = true
+
     /**
      * Dividers use divider_color, with a margin of 12 passed for both left and right.
      */
