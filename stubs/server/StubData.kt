@@ -180,6 +180,10 @@ class StubData {
     var attendance = StubAttendanceStore()
     // J14, J35, J38 the uniform shop, its orders and the addresses (StubShop.kt)
     var shop = StubShopStore()
+    // J33, J34 the campus card and the orders to pay (StubCard.kt); J36, J37 courses, J39 feedback (StubCourse.kt)
+    var card = StubCardStore()
+    var course = StubCourseStore()
+    var feedback: MutableList<StubFeedback> = mutableListOf()
 
     fun school(scId: Int) = schools.firstOrNull { it.sc_id == scId }
     fun student(stId: Int) = students.firstOrNull { it.st_id == stId }

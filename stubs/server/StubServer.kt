@@ -155,6 +155,8 @@ class StubServer @JvmOverloads constructor(
         classLifeRoutes()
         attendanceRoutes()
         shopRoutes()
+        cardRoutes()
+        courseRoutes()
     }
 
     /** Registers an endpoint; the jobs' own files (Stub<Area>.kt) add theirs through it. */
