@@ -25,7 +25,9 @@ for f in "$t"/aars/*.aar; do
       -e 's#<attr format="[^"]*" (name="android:[^"]*")#<attr \1#g' \
       -e 's#<attr (name="android:[^"]*") format="[^"]*"#<attr \1#g' {} +
     find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
-    sdirs+=(-S "$d/res")
+    # aapt 1 keeps the first -S's resource of a name; QMUI's themes are the app theme's parents and
+    # Bugly's aar names a style AppBaseTheme too, so QMUI's go first (its AppBaseTheme is AppCompat's)
+    case $d in */qmui-*) sdirs=("${sdirs[@]:0:2}" -S "$d/res" "${sdirs[@]:2}") ;; *) sdirs+=(-S "$d/res") ;; esac
   fi
   if [ -s "$d/R.txt" ]; then
     pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
