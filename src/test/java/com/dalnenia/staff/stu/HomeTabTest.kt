@@ -55,16 +55,14 @@ class HomeTabTest {
         val home = home("13800000001", childId = null, childName = "张小明")
         val grid = home.findViewById<RecyclerView>(R.id.rv)
         // unread: notices 1001, 1002, 1011; homework 1004, 1010; sign-in 1007
-        AppTestKit.idleUntil("the unread badges") { grid.childCount == 15 && badge(grid, "通知") == "3" }
-        AppTestKit.idleUntil("the unread badges") { grid.childCount == 13 && badge(grid, "通知") == "3" }
+        AppTestKit.idleUntil("the unread badges") { grid.childCount == 16 && badge(grid, "通知") == "3" }
 
         assertEquals("一年级 一班", home.findViewById<TextView>(R.id.tvDesc).text)
         val banner = home.findViewById<Banner<*, *>>(R.id.banner)
         assertTrue(banner.isShown)
         assertEquals(2, banner.realCount)
         assertEquals(
-            listOf("通知", "课程表", "作业", "请假", "体温", "考勤", "充值", "校服", "校园官网", "新闻资讯", "班级直播", "入校视频", "监护人", "班级", "成绩"),
-            listOf("通知", "课程表", "作业", "请假", "体温", "考勤", "充值", "校服", "校园官网", "新闻资讯", "班级直播", "入校视频", "课外选课"),
+            listOf("通知", "课程表", "作业", "请假", "体温", "考勤", "充值", "校服", "校园官网", "新闻资讯", "班级直播", "入校视频", "监护人", "班级", "成绩", "课外选课"),
             grid.children.map { it.findViewById<TextView>(R.id.tvName).text.toString() }.toList()
         )
         assertEquals("2", badge(grid, "作业"))
