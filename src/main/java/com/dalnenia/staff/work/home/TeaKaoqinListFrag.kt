@@ -34,6 +34,10 @@ class TeaKaoqinListFrag : BaseFrag<RvListBinding, TeaKaoqinListModel, TeaKaoqinL
             mModel.start_date=getString(START_DATE)
             mModel.position=getInt(TAB_INDEX)
         }
+        // A tab first shown after a pick takes the picked class and date; its bundle holds the first ones.
+        (parentFragment?.parentFragment as? TeaKaoqinListTabFrag)?.mModel?.let {
+            mModel.grade_id = it.grade_id; mModel.class_id = it.class_id; mModel.start_date = it.selectedDateOb.get()
+        }
         Timber.d("mModel.position=${mModel.position}")
     }
 
