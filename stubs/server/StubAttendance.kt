@@ -67,7 +67,6 @@ internal fun StubServer.attendanceRoutes() {
     route("GET", "api/teacher.v2.studentsign/getStudentSignin", Auth.TEACHER) { classSignTimes(it) }
     route("GET", "api/teacher.v2.studentsign/signInList", Auth.TEACHER) { classSignDetail(it) }
     route("GET", "api/sparent.temperature/getTemperatureList", Auth.PARENT) { childTemperatures(it) }
-    route("GET", "api/teacher.teacher/getTeacheGrade", Auth.TEACHER) { teacherGrades(it) }
     route("GET", "api/teacher.v2.temperature/getTemperatureList", Auth.TEACHER) { classTemperatures(it) }
     route("GET", "api/teacher.teacher/getDormitoryList", Auth.TEACHER) { dormitoryList(it) }
     route("GET", "api/teacher.teacher/getDormitoryInfo", Auth.TEACHER) { dormitoryDetail(it) }
@@ -196,19 +195,6 @@ private fun StubServer.childTemperatures(r: StubRequest): Any {
             "tid" to it.tid, "sc_id" to st.sc_id.toString(), "st_id" to st.st_id.toString(), "st_name" to st.name,
             "temperature" to it.temperature.toString(), "temperature_text" to temperatureText(it.temperature),
             "create_time" to it.time.toString(), "create_time_text" to timeText(it.time)
-        )
-    }
-}
-
-/** The classes the teacher teaches (their range, see StubPermission.kt); is_headmaster 1: only those they are the headmaster of. */
-private fun StubServer.teacherGrades(r: StubRequest): Any {
-    val t = teacher(r)
-    val onlyHeadmaster = (r.optInt("is_headmaster") ?: 0) == 1
-    return t.classes.filter { !onlyHeadmaster || it.is_headmaster == 1 }.map {
-        linkedMapOf(
-            "id" to it.id.toString(), "grade_id" to it.grade_id.toString(), "class_id" to it.class_id.toString(),
-            "text" to data.gradeName(t.sc_id, it.grade_id) + data.className(t.sc_id, it.class_id),
-            "is_headmaster" to it.is_headmaster.toString(), "is_headmaster_text" to if (it.is_headmaster == 1) "班主任" else "任课老师"
         )
     }
 }

@@ -3,11 +3,14 @@
 // exam, attendance and temperature screens ask for first. A teacher may see the classes they teach
 // (teachers[].classes in data.json), whatever the screen's rule_id; a teacher with none gets code 0.
 // With get_tc_st 1 (the notice's recipients) the answer also holds the school's teachers by grade and
-// class and by subject, and each class's parents.
+// class and by subject, and each class's parents. getGradeList101 (getTeacheGrade) lists the same classes
+// (the leave approval and the class temperatures ask for it).
 package stubs.server
 
 internal fun StubServer.permissionRoutes() {
     route("GET", "api/teacher.teacher/getTeacherRuleRange", Auth.TEACHER) { teacherRange(it) }
+    // getGradeList101: the teacher's classes (is_headmaster 1: only those they are class teacher of)
+    route("GET", "api/teacher.teacher/getTeacheGrade", Auth.TEACHER) { teacherGrades(it) }
 }
 
 /** The classes (ids) a teacher may see. */
@@ -63,4 +66,16 @@ private fun StubServer.teacherRange(r: StubRequest): Any {
         }
     }
     return answer
+}
+
+private fun StubServer.teacherGrades(r: StubRequest): Any {
+    val t = teacher(r)
+    val onlyHead = r.optInt("is_headmaster") == 1
+    return t.classes.filter { !onlyHead || it.is_headmaster == 1 }.map {
+        linkedMapOf(
+            "id" to it.id.toString(), "grade_id" to it.grade_id.toString(), "class_id" to it.class_id.toString(),
+            "text" to data.gradeName(t.sc_id, it.grade_id) + data.className(t.sc_id, it.class_id),
+            "is_headmaster" to it.is_headmaster.toString(), "is_headmaster_text" to if (it.is_headmaster == 1) "班主任" else "任课老师"
+        )
+    }
 }

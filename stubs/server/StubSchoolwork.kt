@@ -71,7 +71,6 @@ internal fun StubServer.schoolworkRoutes() {
         paged(r, data.schoolwork.leaves.filter { it.st_id == st.st_id }.sortedByDescending { it.create_time }) { leaveItem(it) }
     }
     route("POST", "api/sparent.studentleave/createStudentLeave", Auth.PARENT) { createLeave(it) }
-    route("GET", "api/teacher.teacher/getTeacheGrade", Auth.TEACHER) { teacherGrades(it) }
     route("GET", "api/teacher.studentleave/getStudentLeaveList", Auth.TEACHER) { r ->
         val wait = when (r.required("type")) {
             "wait" -> true
@@ -148,19 +147,6 @@ private fun StubServer.createLeave(r: StubRequest): Any {
         it.create_time = System.currentTimeMillis() / 1000
     }
     return emptyMap<String, Any>()
-}
-
-/** getGradeList101: the teacher's classes; is_headmaster 1 only those they are the class teacher of. */
-private fun StubServer.teacherGrades(r: StubRequest): Any {
-    val t = teacher(r)
-    val onlyHead = r.optInt("is_headmaster") == 1
-    return t.classes.filter { !onlyHead || it.is_headmaster == 1 }.map {
-        linkedMapOf(
-            "id" to it.id.toString(), "grade_id" to it.grade_id.toString(), "class_id" to it.class_id.toString(),
-            "text" to data.gradeName(t.sc_id, it.grade_id) + data.className(t.sc_id, it.class_id),
-            "is_headmaster" to it.is_headmaster.toString(), "is_headmaster_text" to if (it.is_headmaster == 1) "班主任" else "任课老师"
-        )
-    }
 }
 
 /** qingjiaAction107: the class teacher agrees (1) or rejects (-1) a waiting request. */
