@@ -80,10 +80,6 @@ internal fun StubServer.cardRoutes() {
     }
 }
 
-/** The chosen child of the logged-in parent. */
-internal fun StubServer.child(r: StubRequest): StubStudent =
-    r.login.childId?.let { ownChild(r, it) } ?: throw ApiError(StubServer.CODE_FAIL, "请先选择孩子")
-
 private fun StubServer.cardAccount(r: StubRequest): StubCardAccount {
     val st = child(r)
     return data.card.accounts.firstOrNull { it.st_id == st.st_id } ?: StubCardAccount().also { it.st_id = st.st_id; data.card.accounts += it }

@@ -90,10 +90,6 @@ internal fun StubServer.schoolworkRoutes() {
     route("POST", "api/teacher.studentwork/createStudentWork", Auth.TEACHER) { createHomework(it) }
 }
 
-/** The child the parent's login is for. */
-private fun StubServer.child(r: StubRequest): StubStudent =
-    ownChild(r, r.login.childId ?: throw ApiError(StubServer.CODE_FAIL, "请先选择孩子"))
-
 private fun StubServer.headmasterClasses(t: StubTeacher) = t.classes.filter { it.is_headmaster == 1 }.map { it.class_id }.toSet()
 
 private fun StubServer.classText(st: StubStudent) = "${data.gradeName(st.sc_id, st.grade_id)} ${data.className(st.sc_id, st.class_id)}"

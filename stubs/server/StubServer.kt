@@ -384,6 +384,10 @@ class StubServer @JvmOverloads constructor(
         return data.student(stId) ?: throw ApiError(CODE_FAIL, "没有这个孩子")
     }
 
+    /** The chosen child of the logged-in parent. */
+    internal fun child(r: StubRequest): StubStudent =
+        ownChild(r, r.login.childId ?: throw ApiError(CODE_FAIL, "请先选择孩子"))
+
     // ---------------------------------------------------------------- J02 login
 
     private fun sendSms(role: StubRole, r: StubRequest): Any {
