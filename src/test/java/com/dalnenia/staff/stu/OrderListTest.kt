@@ -28,6 +28,9 @@ class OrderListTest {
         AppTestKit.tapText(unpaid, "取消订单")
         AppTestKit.click(AppTestKit.dialogView().findViewById(R.id.btnConfirm))
         AppTestKit.idleUntil("the cancelled order gone") { orderNumbers(unpaid) == listOf("SO20260002", "SO20260012") }
+        // Alipay (the stand-in) answers "not paid": the order stays unpaid
+        AppTestKit.tapText(unpaid, "去支付")
+        AppTestKit.idleUntil("the payment's failure") { AppTestKit.latestToast() == "支付失败" }
 
         val toReceive = tab(page, 3, "SO20260004")
         AppTestKit.tapText(toReceive, "确认收货")
