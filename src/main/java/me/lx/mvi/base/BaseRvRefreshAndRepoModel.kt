@@ -103,6 +103,8 @@ abstract class BaseRvRefreshAndRepoModel<R : BaseRepo, D> : BaseContainRepoModel
         if (isInitRefreshed) {
             this.isRefreshingOb.set(true)
         } else {
+            // without the listener a refresh starts at page 1 as well (a search, a filter)
+            setPageIndex1()
             requestList()
         }
     }

@@ -87,16 +87,21 @@ class NoticeCreateTest {
             return page
         }
 
+        /** The request codes the pages were started with (receiveResult matches by intent filter, and all pages are ContainerFragAct). */
+        private val requestCodes = HashMap<Activity, Int>()
+
         /** The page a [tap] opens (a ContainerFragAct), started. */
         fun openFrom(tap: () -> Unit): ContainerFragAct {
             tap()
-            return AppTestKit.launch(AppTestKit.awaitStarted(ContainerFragAct::class.java.name)).get() as ContainerFragAct
+            val page = AppTestKit.launch(AppTestKit.awaitStarted(ContainerFragAct::class.java.name)).get() as ContainerFragAct
+            while (true) requestCodes[page] = (shadowOf(page).nextStartedActivityForResult ?: break).requestCode
+            return page
         }
 
         /** Hands the finished [page]'s result to [opener], as Android does. */
         fun returnTo(opener: Activity, page: Activity) {
             AppTestKit.idleUntil("the page closed") { page.isFinishing }
-            shadowOf(opener).receiveResult(page.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+            shadowOf(opener).callOnActivityResult(requestCodes.getValue(page), shadowOf(page).resultCode, shadowOf(page).resultIntent)
             AppTestKit.idleUntil("the result taken") { true }
         }
 

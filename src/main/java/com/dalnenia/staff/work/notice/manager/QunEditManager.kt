@@ -66,13 +66,14 @@ class QunEditManager : BaseRvRefreshManager<QunEditModel, QunPeopleCheckedItemDt
 
     /**
      * This appends to itemList without clearing it. Teachers are added before students, and
-     * teacher entries leave parent_id unset.
+     * teacher entries are marked isTea and leave parent_id unset.
      */
     fun refreshPageQunInfo(result: QunListPeopleVo) {
         if (!result.tcList.isNullOrEmpty()) {
             result.tcList?.forEach {
                 itemList.add(QunPeopleCheckedItemDto().apply {
                     st_and_tc_id = it.tc_id
+                    isTea = true
                     name = it.name
                     headimg = it.headimg
                 })
