@@ -280,7 +280,8 @@ object AppTestKit {
     /** The texts of the dialog shown last, or none. */
     fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) } ?: emptyList()
 
-    private fun views(v: View): Sequence<View> =
+    /** [v] and every view under it. */
+    fun views(v: View): Sequence<View> =
         sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap { views(it) } ?: emptySequence())
 
     /** The home or me grid's item titled [title] (its tvName). */

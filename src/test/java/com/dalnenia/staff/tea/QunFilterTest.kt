@@ -9,14 +9,14 @@ import com.dalnenia.staff.R
 import com.dalnenia.staff.tea.NoticeCreateTest.Companion.openCreatePage
 import com.dalnenia.staff.tea.NoticeCreateTest.Companion.openFrom
 import com.dalnenia.staff.tea.NoticeCreateTest.Companion.returnTo
+import com.lxj.xpopup.core.BasePopupView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
-/** J19: the people filter narrows by name, grade and class, user type and tag; the checked people go back to the notice. */
+/** J19: the people filter narrows by name, user type, grade and class, and tag; the checked people go back to the notice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class QunFilterTest {
@@ -35,20 +35,23 @@ class QunFilterTest {
         AppTestKit.click(page.findViewById(R.id.tvSearch))
         awaitNames(page, all)
 
-        // 一年级 takes its first class, 一班
-        AppTestKit.click(page.findViewById(R.id.flGrade))
-        AppTestKit.tapText(AppTestKit.dialogView(), "一年级")
-        ShadowDialog.getLatestDialog().onBackPressed()
-        awaitNames(page, listOf("张丽 (张小明)", "赵敏 (赵小刚)"))
-
         AppTestKit.click(page.findViewById(R.id.flUserType))
         AppTestKit.tapText(AppTestKit.dialogView(), "老师")
         awaitNames(page, listOf("陈老师", "王老师"))
 
-        AppTestKit.click(page.findViewById(R.id.flTag))
-        AppTestKit.tapText(AppTestKit.dialogView(), "数学组")
-        ShadowDialog.getLatestDialog().onBackPressed()
+        // a class picks its grade too (一年级二班); picked again, it is dropped
+        AppTestKit.click(page.findViewById(R.id.flGrade))
+        AppTestKit.tapText(AppTestKit.dialogView(), "二班")
         awaitNames(page, listOf("王老师"))
+        AppTestKit.click(page.findViewById(R.id.flGrade))
+        AppTestKit.tapText(AppTestKit.dialogView(), "二班")
+        awaitNames(page, listOf("陈老师", "王老师"))
+
+        // tags toggle; a tap outside closes the popup
+        AppTestKit.click(page.findViewById(R.id.flTag))
+        AppTestKit.tapText(AppTestKit.dialogView(), "语文组")
+        AppTestKit.views(AppTestKit.dialogView()).filterIsInstance<BasePopupView>().first().dismiss()
+        awaitNames(page, listOf("陈老师"))
 
         AppTestKit.click(page.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
         AppTestKit.tapText(page.window.decorView, "确认添加")
@@ -67,7 +70,7 @@ class QunFilterTest {
                     shown == names
                 }
             } catch (e: AssertionError) {
-                throw AssertionError("${e.message}; shown: $shown")
+                throw AssertionError("${e.message}; shown: $shown; dialog: ${AppTestKit.dialogTexts()}")
             }
         }
     }
