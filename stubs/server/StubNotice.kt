@@ -10,16 +10,6 @@
 // school's teachers who teach a class; attachments name files uploaded here (or links).
 package stubs.server
 
-import com.google.gson.Gson
-import com.google.gson.JsonSyntaxException
-
-class StubNoticeAttach {
-    /** image, video, audio, file or link */
-    var type = ""
-    /** a "files/..." path, or a link's address */
-    var value = ""
-    var duration: String? = null
-}
 
 /** A recipient: a teacher (tc_id), or a parent for one child (parent_id, st_id); status 1 once confirmed. */
 class StubNoticeTo {
@@ -38,7 +28,7 @@ class StubNotice {
     var voice_notice = 0
     /** unix seconds */
     var create_time = 0L
-    var attach: MutableList<StubNoticeAttach> = mutableListOf()
+    var attach: MutableList<StubAttach> = mutableListOf()
     var to: MutableList<StubNoticeTo> = mutableListOf()
 }
 
@@ -123,10 +113,6 @@ private fun StubServer.subjectOf(n: StubNotice, to: StubNoticeTo?): String {
     return (t.classes.firstOrNull { it.class_id == classId } ?: t.classes.firstOrNull())?.subject_name.orEmpty()
 }
 
-private fun StubServer.attachOut(n: StubNotice) = n.attach.map {
-    linkedMapOf("type" to it.type, "value" to fileUrl(it.value), "duration" to it.duration)
-}
-
 private fun StubServer.noticeItem(n: StubNotice, r: StubRequest): Any {
     val t = data.teacherById(n.from_tc_id)
     val to = recipient(n, r)
@@ -134,7 +120,7 @@ private fun StubServer.noticeItem(n: StubNotice, r: StubRequest): Any {
         "id" to n.nid.toString(), "nid" to n.nid.toString(), "title" to n.title,
         "to_id" to (to?.st_id?.let { data.student(it)?.class_id } ?: 0), "sc_id" to (t?.sc_id ?: 0),
         "from_tc_id" to n.from_tc_id, "tc_name" to t?.name.orEmpty(), "status" to (to?.status ?: 0),
-        "create_time" to n.create_time, "description" to n.description, "attach" to attachOut(n),
+        "create_time" to n.create_time, "description" to n.description, "attach" to attachOut(n.attach),
         "headimg" to fileUrl(t?.headimg), "subject_name" to subjectOf(n, to), "create_time_text" to timeText(n.create_time)
     )
 }
@@ -143,7 +129,7 @@ private fun StubServer.detailInfo(n: StubNotice, to: StubNoticeTo?) = linkedMapO
     "id" to n.nid, "nid" to n.nid, "title" to n.title, "create_time_text" to timeText(n.create_time),
     "description" to n.description, "to_id" to (to?.st_id?.let { data.student(it)?.class_id } ?: 0),
     "sc_id" to (data.teacherById(n.from_tc_id)?.sc_id ?: 0), "from_tc_id" to n.from_tc_id,
-    "status" to (to?.status ?: 0), "attach" to attachOut(n)
+    "status" to (to?.status ?: 0), "attach" to attachOut(n.attach)
 )
 
 /** noticeDetail39 / noticeDetail114: a received notice; opening it is the recipient's confirmation. */
@@ -225,20 +211,8 @@ private fun StubServer.createNotice(r: StubRequest): Any {
     val title = r.opt("title") ?: throw ApiError(StubServer.CODE_FAIL, "标题不能为空")
     val to = chosenPeople(r)
     if (to.isEmpty()) throw ApiError(StubServer.CODE_FAIL, "请选择接收人")
-    val sent = try {
-        Gson().fromJson(r.opt("attach") ?: "[]", Array<StubNoticeAttach>::class.java).orEmpty()
-    } catch (e: JsonSyntaxException) {
-        throw ApiError(StubServer.CODE_BAD_PARAM, "参数错误: attach")
-    }
-    val attach = sent.map { a ->
-        if (a.type !in setOf("image", "video", "audio", "file", "link")) throw ApiError(StubServer.CODE_BAD_PARAM, "参数错误: attach")
-        if (a.type != "link") {
-            val path = a.value.removePrefix(url).removePrefix(StubServer.FILES)
-            if (path !in files) throw ApiError(StubServer.CODE_FAIL, "附件不存在，请重新上传")
-            a.value = StubServer.FILES + path
-        }
-        a
-    }
+    val attach = attachOf(r)
+    if (attach.any { it.type !in setOf("image", "video", "audio", "file", "link") }) throw ApiError(StubServer.CODE_BAD_PARAM, "参数错误: attach")
     val n = StubNotice().apply {
         nid = data.notice.next_id++
         from_tc_id = t.tc_id

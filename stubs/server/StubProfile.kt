@@ -121,3 +121,31 @@ private fun StubServer.cardsOf(r: StubRequest, param: String, type: String, boun
         }
     }
 }
+
+/** An attachment as the app sends it (notices, leave requests, homework): type image, video, audio, file or link; value a "files/..." path or a link. */
+class StubAttach {
+    var type = ""
+    var value = ""
+    var duration: String? = null
+}
+
+/** The attachment list the app sent (a JSON array); an upload's key must name a file kept here. */
+internal fun StubServer.attachOf(r: StubRequest): MutableList<StubAttach> {
+    val list = try {
+        Gson().fromJson(r.opt("attach") ?: "[]", Array<StubAttach>::class.java)
+    } catch (e: JsonSyntaxException) {
+        throw ApiError(StubServer.CODE_BAD_PARAM, "参数错误: attach")
+    }
+    return list.orEmpty().map { a ->
+        if (a.type != "link") {
+            val path = a.value.removePrefix(url).removePrefix(StubServer.FILES)
+            if (path !in files) throw ApiError(StubServer.CODE_FAIL, "附件不存在，请重新上传")
+            a.value = StubServer.FILES + path
+        }
+        a
+    }.toMutableList()
+}
+
+internal fun StubServer.attachOut(list: List<StubAttach>) = list.map {
+    linkedMapOf("type" to it.type, "value" to fileUrl(it.value), "duration" to it.duration)
+}

@@ -8,17 +8,9 @@
 // value is an upload's key (kept as "files/<key>") or a link.
 package stubs.server
 
-import com.google.gson.Gson
-import com.google.gson.JsonSyntaxException
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
-
-class StubAttach {
-    var type = ""
-    var value = ""
-    var duration: String? = null
-}
 
 /** A leave request; status 0 waiting, 1 agreed, -1 rejected. Times as the app sent them. */
 class StubLeave {
@@ -93,27 +85,6 @@ internal fun StubServer.schoolworkRoutes() {
 private fun StubServer.headmasterClasses(t: StubTeacher) = t.classes.filter { it.is_headmaster == 1 }.map { it.class_id }.toSet()
 
 private fun StubServer.classText(st: StubStudent) = "${data.gradeName(st.sc_id, st.grade_id)} ${data.className(st.sc_id, st.class_id)}"
-
-/** The attachment list the app sent (a JSON array); an upload's key must name a file kept here. */
-private fun StubServer.attachOf(r: StubRequest): MutableList<StubAttach> {
-    val list = try {
-        Gson().fromJson(r.opt("attach") ?: "[]", Array<StubAttach>::class.java)
-    } catch (e: JsonSyntaxException) {
-        throw ApiError(StubServer.CODE_BAD_PARAM, "参数错误: attach")
-    }
-    return list.orEmpty().map { a ->
-        if (a.type != "link") {
-            val path = a.value.removePrefix(url).removePrefix(StubServer.FILES)
-            if (path !in files) throw ApiError(StubServer.CODE_FAIL, "附件不存在，请重新上传")
-            a.value = StubServer.FILES + path
-        }
-        a
-    }.toMutableList()
-}
-
-private fun StubServer.attachOut(list: List<StubAttach>) = list.map {
-    linkedMapOf("type" to it.type, "value" to fileUrl(it.value), "duration" to it.duration)
-}
 
 private fun StubServer.leaveItem(l: StubLeave): Any {
     val st = data.student(l.st_id)!!
