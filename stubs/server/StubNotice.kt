@@ -10,7 +10,6 @@
 // school's teachers who teach a class; attachments name files uploaded here (or links).
 package stubs.server
 
-
 /** A recipient: a teacher (tc_id), or a parent for one child (parent_id, st_id); status 1 once confirmed. */
 class StubNoticeTo {
     var tc_id = 0
