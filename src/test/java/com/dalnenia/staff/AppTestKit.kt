@@ -285,8 +285,12 @@ object AppTestKit {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The page (a ContainerFragAct) the last tap started, created and resumed. */
-    fun nextPage(): ContainerFragAct = launch(awaitStarted(ContainerFragAct::class.java.name)).get() as ContainerFragAct
+    /** The page (a ContainerFragAct) the last tap started, created and resumed (and showing [text], when given). */
+    fun nextPage(text: String? = null): ContainerFragAct {
+        val page = launch(awaitStarted(ContainerFragAct::class.java.name)).get() as ContainerFragAct
+        if (text != null) idleUntil(text) { text in texts(page.window.decorView) }
+        return page
+    }
 
     /** The [n] rows of [page]'s list (R.id.rv), once shown (the load-more footer, when shown, is not one). */
     fun rows(page: View, n: Int): List<View> {

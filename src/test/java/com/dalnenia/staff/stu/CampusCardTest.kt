@@ -6,7 +6,6 @@ import com.alipay.sdk.app.PayTask
 import com.dalnenia.staff.AppTestKit
 import com.dalnenia.staff.R
 import com.dalnenia.staff.work.mix.PayNoticeDetailFrag
-import me.lx.mvi.ContainerFragAct
 import me.lx.rv.loadmore.LoadMoreAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,12 +25,6 @@ class CampusCardTest {
         PayTask.paid = false
     }
 
-    private fun nextPage(text: String): ContainerFragAct {
-        val page = AppTestKit.launch(AppTestKit.awaitStarted(ContainerFragAct::class.java.name)).get() as ContainerFragAct
-        AppTestKit.idleUntil(text) { text in AppTestKit.texts(page.window.decorView) }
-        return page
-    }
-
     @Test
     fun theCardShowsBalanceAndNoticesRechargesThroughAlipayAndPagesTheBill() {
         server.reset()
@@ -46,7 +39,7 @@ class CampusCardTest {
         assertEquals("r1021", AppTestKit.awaitPage(PayNoticeDetailFrag::class.java).getString("id"))
 
         AppTestKit.click(card.findViewById(R.id.btnRecharge))
-        val recharge = nextPage("100元")
+        val recharge = AppTestKit.nextPage("100元")
         AppTestKit.tapText(recharge.window.decorView, "100元")
         AppTestKit.click(recharge.findViewById(R.id.llAli))
         // Alipay pays nothing here: the app shows its failure
@@ -59,7 +52,7 @@ class CampusCardTest {
         AppTestKit.idleUntil("the success") { AppTestKit.latestToast() == "支付成功" && server.requests().count { it.endsWith("getOneCardMoney") } == 2 }
 
         AppTestKit.click(recharge.findViewById(R.id.llRecord))
-        val bill = nextPage("2024-09-12 09:00")
+        val bill = AppTestKit.nextPage("2024-09-12 09:00")
         val list = bill.findViewById<RecyclerView>(R.id.rv)
         val rows = (list.adapter as LoadMoreAdapter).innerAdapter
         assertEquals(10, rows.itemCount)
@@ -78,7 +71,7 @@ class CampusCardTest {
             reminder != null
         }
         AppTestKit.click(reminder!!.findViewById(R.id.btnSubmit))
-        val notice = nextPage("￥1200.00")
+        val notice = AppTestKit.nextPage("￥1200.00")
         assertTrue(AppTestKit.texts(notice.window.decorView).containsAll(listOf("秋季学期餐费", "待缴费")))
         // WeChat is preselected; it is not installed on this phone (WeChat is another app)
         AppTestKit.click(notice.findViewById(R.id.btnSubmitPay))

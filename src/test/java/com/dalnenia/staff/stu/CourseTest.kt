@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalnenia.staff.AppTestKit
 import com.dalnenia.staff.R
 import com.dalnenia.staff.base.AppWebViewFrag
-import me.lx.mvi.ContainerFragAct
 import me.lx.mvi.dto.ToWebViewFragDto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,12 +19,6 @@ import stubs.server.StubCourseJoin
 class CourseTest {
     private val server = AppTestKit.backend()
 
-    private fun nextPage(text: String): ContainerFragAct {
-        val page = AppTestKit.launch(AppTestKit.awaitStarted(ContainerFragAct::class.java.name)).get() as ContainerFragAct
-        AppTestKit.idleUntil(text) { text in AppTestKit.texts(page.window.decorView) }
-        return page
-    }
-
     @Test
     fun aCourseOfATabShowsItsDetailAndIsJoinedWithAnOrderToPay() {
         server.reset()
@@ -34,7 +27,7 @@ class CourseTest {
         AppTestKit.idleUntil("the courses of 艺术") { AppTestKit.texts(tabs.window.decorView).containsAll(listOf("少儿书法周末班", "创意美术")) }
         AppTestKit.tapText(tabs.window.decorView, "少儿书法周末班")
 
-        val detail = nextPage("少儿书法周末班")
+        val detail = AppTestKit.nextPage("少儿书法周末班")
         // the open group that 赵小刚 started, two places left
         AppTestKit.idleUntil("the group") { AppTestKit.texts(detail.window.decorView).containsAll(listOf("赵小刚", "还差2人")) }
         assertEquals(2, detail.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner).realCount)
@@ -64,7 +57,7 @@ class CourseTest {
         AppTestKit.idleUntil("the tabs") { "课程订单" in AppTestKit.texts(tabs.window.decorView) }
         AppTestKit.tapText(tabs.window.decorView, "课程订单")
 
-        val orders = nextPage("少儿书法周末班")
+        val orders = AppTestKit.nextPage("少儿书法周末班")
         AppTestKit.idleUntil("both orders") { AppTestKit.texts(orders.window.decorView).containsAll(listOf("待付款", "创意美术", "待开课", "去支付")) }
         val list = orders.findViewById<RecyclerView>(R.id.rv)
         // the unpaid order's group: 106 (the leader) and 101

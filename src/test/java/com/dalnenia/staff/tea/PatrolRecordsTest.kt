@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnenia.staff.AppTestKit
 import com.dalnenia.staff.R
-import me.lx.mvi.ContainerFragAct
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,8 +33,7 @@ class PatrolRecordsTest {
 
     companion object {
         /** The page the last tap opened (a ContainerFragAct), started. */
-        fun nextPage(): View = (AppTestKit.launch(AppTestKit.awaitStarted(ContainerFragAct::class.java.name)).get() as ContainerFragAct)
-            .getBaseFrag()!!.requireView()
+        fun nextPage(): View = AppTestKit.nextPage().getBaseFrag()!!.requireView()
 
         /** The [n] rows of the page's list, once shown with the footer that ends the list. */
         fun rows(page: View, n: Int): List<View> {
