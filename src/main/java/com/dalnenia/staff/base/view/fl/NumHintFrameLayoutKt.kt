@@ -34,8 +34,8 @@ fun set_text_qty_by_NumHintFrameLayout(
                 num1 = c
             }
         }
-        // A null num is shown as the text "null".
-        num1?.text = num.toString()
+        // A null num leaves the badge empty, so it hides.
+        num1?.text = num?.toString()
     }
 
     //赋值 文字 和 img
