@@ -23,6 +23,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogMenuItemView
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment2
 import me.lx.mvi.ContainerFragAct
+import me.lx.mvi.http.RetrofitClient
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -60,6 +61,9 @@ object AppTestKit {
             Thread.sleep(20)
         }
     }
+
+    /** Runs the main looper until the app's requests under way have been answered. */
+    fun awaitAnswers(what: String) = idleUntil(what) { RetrofitClient.okHttpClient.dispatcher.runningCallsCount() == 0 }
 
     /**
      * The text of the latest toast, or null. The app's ToastUtils (utilcode) shows its text in the

@@ -10,7 +10,6 @@ import com.dalnenia.staff.AppTestKit
 import com.dalnenia.staff.R
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment2
 import me.lx.mvi.base.BaseViewPagerTabFrag
-import me.lx.mvi.http.RetrofitClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,8 +55,9 @@ class HomeworkTest {
     fun homeworkReachesOnlyTheChosenClasses() {
         // 王老师 teaches 数学 in 1101 and 1102; this goes to 1102 (王三诺) only
         assign("13900000003", "11-1102,")
-        assertEquals(listOf("古诗背诵"), todayTitles(open("13800000002", childId = 104), asked = 1))
-        assertEquals(emptyList<String>(), todayTitles(open("13800000001"), asked = 2))
+        val tabs = open("13800000002", childId = 104)
+        AppTestKit.idleUntil("王三诺's homework of today") { todayTitles(tabs) == listOf("古诗背诵") }
+        assertEquals(emptyList<String>(), todayTitles(open("13800000001").also { AppTestKit.awaitAnswers("张小明's lists") }))
     }
 
     companion object {
@@ -79,13 +79,8 @@ class HomeworkTest {
             return AppTestKit.openHomeItem("作业") as BaseViewPagerTabFrag
         }
 
-        /** Today's titles, once the [asked]th list request since the reset has been answered. */
-        private fun todayTitles(tabs: BaseViewPagerTabFrag, asked: Int): List<String> {
+        private fun todayTitles(tabs: BaseViewPagerTabFrag): List<String> {
             val rv = AppTestKit.tab(tabs, 0).findViewById<RecyclerView>(R.id.rv)
-            val server = AppTestKit.backend()
-            AppTestKit.idleUntil("today's list answered") {
-                server.requests().count { "getStudentWorkList" in it } >= asked && RetrofitClient.okHttpClient.dispatcher.runningCallsCount() == 0
-            }
             AppTestKit.idleFor(Duration.ofSeconds(1))
             return rv.children.mapNotNull { it.findViewById<TextView>(R.id.tvContent)?.text?.toString() }.toList()
         }

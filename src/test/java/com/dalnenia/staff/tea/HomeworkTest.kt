@@ -41,7 +41,11 @@ class HomeworkTest {
         AppTestKit.click(groups.getChildAt(3))
         AppTestKit.tapText(create.window.decorView, "发布")
         AppTestKit.idleUntil("the homework assigned") { create.isFinishing }
+        val asked = lists()
         shadowOf(list.requireActivity()).receiveResult(create.intent, shadowOf(create).resultCode, null)
+        // the reload of 一年级一班 is answered before another class is picked (a late answer would replace that class's list)
+        AppTestKit.idleUntil("the class's list reloaded") { lists() > asked }
+        AppTestKit.awaitAnswers("the class's list reloaded")
         AppTestKit.backend().withData { assertEquals(listOf(1201), it.schoolwork.homework.last().class_ids) }
 
         AppTestKit.click(page.findViewById(R.id.llGrade))
@@ -76,6 +80,9 @@ class HomeworkTest {
         assertEquals(HomeworkDetailFrag::class.java, detail.getBaseFrag()!!.javaClass)
         assertEquals(listOf("张小明", "赵小刚"), names(detail.getBaseFrag()!!.requireView(), 2))
     }
+
+    /** How many class lists the stand-in was asked for since the reset. */
+    private fun lists() = AppTestKit.backend().requests().count { it == "api/teacher.studentwork/getStudentWorkList" }
 
     /** The titles and counts of the [n] homework rows. */
     private fun titles(page: View, n: Int) = AppTestKit.rows(page, n).map {
