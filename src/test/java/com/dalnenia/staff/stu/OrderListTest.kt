@@ -78,7 +78,7 @@ class OrderListTest {
         return AppTestKit.launch(AppTestKit.awaitStarted(ContainerFragAct::class.java.name)).get() as ContainerFragAct
     }
 
-    /** Selects the order page's tab [index] and returns its list's view once it shows [text]. */
+    /** Selects the order page's tab [index] and returns its list's view once it shows [text] and its loads are answered. */
     private fun tab(page: ContainerFragAct, index: Int, text: String): View {
         page.findViewById<QMUITabSegment2>(R.id.tabs).selectTab(index)
         val tabs = page.getBaseFrag()!!.childFragmentManager
@@ -87,6 +87,8 @@ class OrderListTest {
             view = tabs.findFragmentByTag("f$index")?.view
             view?.let { v -> text in orderNumbers(v) } == true
         }
+        // a late answer of an earlier load would otherwise replace the list after the next change
+        AppTestKit.awaitAnswers("tab $index loaded")
         return view!!
     }
 
