@@ -80,10 +80,6 @@ private fun StubRequest.day(name: String): LocalDate = try {
 
 private fun dayOf(seconds: Long): LocalDate = Instant.ofEpochSecond(seconds).atZone(ZONE).toLocalDate()
 
-/** The chosen child of the parent's login. */
-private fun StubServer.loginChild(r: StubRequest): StubStudent =
-    ownChild(r, r.login.childId ?: throw ApiError(StubServer.CODE_FAIL, "请先选择孩子"))
-
 private fun StubServer.boarder(stId: Int) = data.attendance.dormitories.firstOrNull { stId in it.students }
 
 /** The student's latest dormitory sign-in up to [until] (unix seconds). */
@@ -93,7 +89,7 @@ private fun StubServer.lastDormSign(stId: Int, until: Long = Long.MAX_VALUE) = d
 
 /** The child's sign-ins, the latest first. */
 private fun StubServer.childSignIns(r: StubRequest): Any {
-    val st = loginChild(r)
+    val st = child(r)
     val all = data.attendance.signins.filter { it.st_id == st.st_id }.sortedByDescending { it.time }
     return paged(r, all) {
         linkedMapOf(
@@ -103,18 +99,6 @@ private fun StubServer.childSignIns(r: StubRequest): Any {
             "c_type" to if (it.video.isEmpty()) "card" else "video", "video_url" to fileUrl(it.video)
         )
     }
-}
-
-/** The teacher's class of the request (grade_id, class_id), checked against their range. */
-private fun StubServer.teacherClass(r: StubRequest): Pair<Int, Int> {
-    val t = teacher(r)
-    val gradeId = r.requiredInt("grade_id")
-    val classId = r.requiredInt("class_id")
-    checkTeacherClass(t, classId)
-    if (data.school(t.sc_id)?.grades?.firstOrNull { it.gid == gradeId }?.classes?.none { it.gid == classId } != false) {
-        throw ApiError(StubServer.CODE_BAD_PARAM, "班级不属于该年级")
-    }
-    return gradeId to classId
 }
 
 /** How a sign time went on a day for its students: who was late, missing, early, each with the sign-in (null when missing). */
@@ -139,7 +123,7 @@ private fun StubServer.classStudents(classId: Int, stType: Int) =
 
 /** The class's sign times of the day (start_time) for boarders and day students, with their counts. */
 private fun StubServer.classSignTimes(r: StubRequest): Any {
-    val (gradeId, classId) = teacherClass(r)
+    val (gradeId, classId) = teacherGradeClass(r)
     val day = r.day("start_time")
     fun group(stType: Int, title: String): Any {
         val students = classStudents(classId, stType)
@@ -160,7 +144,7 @@ private fun StubServer.classSignTimes(r: StubRequest): Any {
 
 /** One sign time of the day: the students late, missing and early, with the time and video of their sign-in. */
 private fun StubServer.classSignDetail(r: StubRequest): Any {
-    val (gradeId, classId) = teacherClass(r)
+    val (gradeId, classId) = teacherGradeClass(r)
     val day = r.day("start_time")
     val id = r.required("grade_sign_id")
     val st = data.attendance.sign_times.firstOrNull { it.grade_sign_id == id && it.grade_id == gradeId }
@@ -183,7 +167,7 @@ private fun temperatureText(t: Double) = "${t}℃"
 
 /** The child's temperatures from start_time to end_time (days, both included; an empty one leaves that side open), the latest first. */
 private fun StubServer.childTemperatures(r: StubRequest): Any {
-    val st = loginChild(r)
+    val st = child(r)
     val from = r.opt("start_time")?.let { r.day("start_time") }
     val to = r.opt("end_time")?.let { r.day("end_time") }
     val all = data.attendance.temperatures.filter {
@@ -201,7 +185,7 @@ private fun StubServer.childTemperatures(r: StubRequest): Any {
 
 /** The class's temperatures of the day (day_time): each measured student's latest, and the counts. */
 private fun StubServer.classTemperatures(r: StubRequest): Any {
-    val classId = teacherClass(r).second
+    val classId = teacherGradeClass(r).second
     val day = r.day("day_time")
     val dayEnd = day.plusDays(1).atStartOfDay(ZONE).toEpochSecond() - 1
     val students = data.students.filter { it.class_id == classId }

@@ -106,7 +106,7 @@ internal fun StubServer.classLifeRoutes() {
         )
     }
     route("GET", "api/sparent.student/getExamScore", Auth.PARENT) { r ->
-        val st = ownChild(r, r.login.childId ?: throw ApiError(StubServer.CODE_FAIL, "请先选择孩子"))
+        val st = child(r)
         scores(r, childClass(r)) { it.st_id == st.st_id }
     }
     route("GET", "api/teacher.teacher/getExamScore", Auth.TEACHER) { r -> scores(r, teacherClass(r)) { true } }
@@ -116,20 +116,14 @@ internal fun StubServer.classLifeRoutes() {
 private class ClassRef(val sc_id: Int, val grade_id: Int, val class_id: Int)
 
 private fun StubServer.childClass(r: StubRequest): ClassRef {
-    val st = ownChild(r, r.login.childId ?: throw ApiError(StubServer.CODE_FAIL, "请先选择孩子"))
+    val st = child(r)
     if (st.class_id == 0) throw ApiError(StubServer.CODE_FAIL, "孩子还未分配班级")
     return ClassRef(st.sc_id, st.grade_id, st.class_id)
 }
 
 /** The class grade_id / class_id of the request, if the teacher's range holds it. */
-private fun StubServer.teacherClass(r: StubRequest): ClassRef {
-    val t = teacher(r)
-    val classId = r.requiredInt("class_id")
-    checkTeacherClass(t, classId)
-    val grade = data.school(t.sc_id)?.grades?.firstOrNull { g -> g.classes.any { it.gid == classId } }
-    if (grade == null || grade.gid != r.requiredInt("grade_id")) throw ApiError(StubServer.CODE_BAD_PARAM, "参数错误: grade_id")
-    return ClassRef(t.sc_id, grade.gid, classId)
-}
+private fun StubServer.teacherClass(r: StubRequest): ClassRef =
+    teacherGradeClass(r).let { (gradeId, classId) -> ClassRef(teacher(r).sc_id, gradeId, classId) }
 
 private fun StubServer.ownGuardian(r: StubRequest): StubGuardian {
     val id = r.required("id")

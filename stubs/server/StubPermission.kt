@@ -21,6 +21,18 @@ internal fun StubServer.checkTeacherClass(t: StubTeacher, classId: Int) {
     if (classId !in teacherClassIds(t)) throw ApiError(StubServer.CODE_BAD_PARAM, "无权查看该班级")
 }
 
+/** The class of a teacher's request (grade_id, class_id), refused unless it is in their range and in that grade. */
+internal fun StubServer.teacherGradeClass(r: StubRequest): Pair<Int, Int> {
+    val t = teacher(r)
+    val gradeId = r.requiredInt("grade_id")
+    val classId = r.requiredInt("class_id")
+    checkTeacherClass(t, classId)
+    if (data.school(t.sc_id)?.grades?.firstOrNull { it.gid == gradeId }?.classes?.none { it.gid == classId } != false) {
+        throw ApiError(StubServer.CODE_BAD_PARAM, "班级不属于该年级")
+    }
+    return gradeId to classId
+}
+
 private fun StubServer.teacherRange(r: StubRequest): Any {
     val t = teacher(r)
     val own = teacherClassIds(t)
