@@ -1,6 +1,7 @@
 package com.dalnenia.staff.work.home
 
 import android.os.Bundle
+import android.view.View
 import com.dalnenia.staff.R
 import com.dalnenia.staff.base.AppWebViewFrag
 import com.dalnenia.staff.databinding.HomeFragNoticeDetailBinding
@@ -34,6 +35,9 @@ class NoticeDetailFrag : BaseFrag<HomeFragNoticeDetailBinding, NoticeDetailModel
         }
         b.iv3.setOnClickListener {
             doAction(NoticeDetailAction.ImgLook(2))
+        }
+        b.root.findViewById<View>(R.id.tvLink).clickDebouncing {
+            doAction(NoticeDetailAction.Link)
         }
         b.ivFile.clickDebouncing {
             doAction(NoticeDetailAction.FileLook(0))

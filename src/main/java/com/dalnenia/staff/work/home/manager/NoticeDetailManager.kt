@@ -27,6 +27,8 @@ class NoticeDetailManager : BaseRvGroupRefreshManager<NoticeDetailModel, NoticeD
             mModel.linkOb.set(vo.ao.linkUrl)
             mModel.videoOb.set(vo.ao.videoUrl)
             mModel.fileOb.set(vo.ao.fileUrl)
+            mModel.file2Ob.set(vo.ao.fileUrl2)
+            mModel.file3Ob.set(vo.ao.fileUrl3)
             mModel.noticeTimeOb.set(vo.create_time_text)
             mModel.titleOb.set(vo.title)
             mModel.contentOb.set(vo.description)
