@@ -103,7 +103,7 @@ object AppTestKit {
      * Takes the activity starts in order until one [matches] (the others are skipped; [name] names
      * them in the failure message).
      */
-    private fun awaitStart(what: String, timeoutMs: Long, name: (Intent) -> String, matches: (Intent) -> Boolean): Intent {
+    fun awaitStart(what: String, timeoutMs: Long, name: (Intent) -> String, matches: (Intent) -> Boolean): Intent {
         val seen = mutableListOf<String>()
         var found: Intent? = null
         try {

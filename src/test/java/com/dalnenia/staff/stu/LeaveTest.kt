@@ -1,6 +1,13 @@
 package com.dalnenia.staff.stu
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -26,6 +34,7 @@ class LeaveTest {
         pickTime(create.findViewById(R.id.tvStartDate))
         pickTime(create.findViewById(R.id.tvEndDate))
         AppTestKit.pickImage(create.findViewById(R.id.ivImgSelect))
+        pickDocument(create, "请假条.pdf")
         AppTestKit.tapText(create.window.decorView, "提交")
 
         AppTestKit.idleUntil("the request sent") { create.isFinishing }
@@ -36,7 +45,11 @@ class LeaveTest {
         val first = rv.getChildAt(0)
         assertEquals(listOf("张小明", "一年级 一班", "待审核", "感冒，请假一天。"), AppTestKit.texts(first).take(4))
         assertTrue(first.findViewById<View>(R.id.v7).isShown)
-        AppTestKit.backend().withData { d -> assertEquals("image", d.schoolwork.leaves.last().attach.single().type) }
+        val attach = AppTestKit.backend().withData { d -> d.schoolwork.leaves.last().attach.associate { it.type to it.value } }
+        assertEquals(setOf("image", "file"), attach.keys)
+        // the picked document's name, and so its type, reaches the key
+        assertTrue(attach["file"], attach.getValue("file").endsWith(".请假条.pdf"))
+        assertEquals("%PDF-1.4 请假条", String(AppTestKit.backend().files.getValue(attach.getValue("file").removePrefix("files/"))))
     }
 
     @Test
@@ -85,4 +98,26 @@ class LeaveTest {
     }
 
     private fun rows(list: androidx.fragment.app.Fragment, n: Int) = AppTestKit.rows(list.requireView(), n)
+
+    /** Taps the form's file button and hands back a document [name] as the device's picker does: a content URI with no path. */
+    private fun pickDocument(create: Activity, name: String) {
+        Robolectric.setupContentProvider(PickedDocuments::class.java, "picked.documents")
+        val uri = Uri.parse("content://picked.documents/$name")
+        shadowOf(create.contentResolver).registerInputStream(uri, "%PDF-1.4 请假条".byteInputStream())
+        AppTestKit.click(create.findViewById(R.id.ivFileSelect))
+        val picker = AppTestKit.awaitStart("the document picker", 15_000, { it.action ?: "?" }) { it.action == Intent.ACTION_OPEN_DOCUMENT }
+        shadowOf(create).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
+        AppTestKit.idleUntil("the picked file") { create.findViewById<View>(R.id.flFileLook1).isShown }
+    }
+}
+
+/** The device's documents as its picker hands them out: a display name (the bytes are registered with the resolver), no file path. */
+class PickedDocuments : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }

@@ -2,6 +2,8 @@ package com.dalnenia.staff.work.common.manager
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.provider.OpenableColumns
 import androidx.activity.ComponentActivity
 import androidx.core.util.Consumer
 import androidx.lifecycle.lifecycleScope
@@ -12,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import java.io.File
 
 /**
  * 上传附件时选择文件。
@@ -43,7 +46,7 @@ class UploadFileSelectManager2 {
                 act.lifecycleScope.launch {
                     val file = withContext(Dispatchers.IO) {
                         try {
-                            UriUtils.uri2File(uri)
+                            UriUtils.uri2File(uri)?.let { keepName(act, uri, it) }
                         } catch (e: Exception) {
                             Timber.e(e)
                             null
@@ -60,5 +63,18 @@ class UploadFileSelectManager2 {
                 Timber.e(e)
                 ToastUtils.showShort("无法打开文件选择器")
             })
+    }
+
+    /**
+     * uri2File names its copy in the cache by the time alone; the copy takes the document's
+     * display name, so that its type (the suffix) goes on into the upload's key.
+     */
+    private fun keepName(act: Activity, uri: Uri, file: File): File {
+        if (file.parentFile != act.cacheDir) return file
+        val name = act.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+            ?.use { if (it.moveToFirst()) it.getString(0) else null }
+        if (name.isNullOrEmpty()) return file
+        val named = File(File(act.cacheDir, file.name + "_"), name)
+        return if (named.parentFile!!.mkdirs() && file.renameTo(named)) named else file
     }
 }
