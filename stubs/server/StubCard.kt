@@ -100,8 +100,7 @@ internal fun payMent() = listOf(
  * Keeps an order to pay and answers as OrderCreateSucceedVo: needPay 1 and the pay data of the pay
  * type asked for (Alipay's order string, or WeChat Pay's PayReq fields as JSON).
  */
-internal fun StubServer.payOrder(r: StubRequest, kind: String, ref: String, money: String, subject: String): Map<String, Any> {
-    val payType = r.required("pay_type")
+internal fun StubServer.payOrder(r: StubRequest, kind: String, ref: String, money: String, subject: String, payType: String = r.required("pay_type")): Map<String, Any> {
     if (payType != "alipay" && payType != "wechat") throw ApiError(StubServer.CODE_BAD_PARAM, "请选择支付方式")
     val order = StubPayOrder().apply {
         order_no = "P%08d".format(data.card.next_order++)

@@ -34,6 +34,8 @@ class StubCourseJoin {
     var parent_id = 0
     var status = 1
     var create_time = 0L
+    /** alipay or wechat, chosen at the join; a waiting order is paid with it */
+    var pay_type = "alipay"
 }
 
 class StubCourseStore {
@@ -76,7 +78,8 @@ internal fun StubServer.courseRoutes() {
         val join = data.course.joins.firstOrNull { it.join_id == id && it.st_id == child(r).st_id } ?: throw ApiError(StubServer.CODE_FAIL, "订单不存在")
         if (join.status != 1) throw ApiError(StubServer.CODE_FAIL, "订单当前状态不能进行此操作")
         when (r.required("type")) {
-            "pay" -> course(join.pk_id).let { payOrder(r, "course", join.join_id, "%.2f".format(it.price), it.title) }
+            // the app sends no pay type here: the join's, as chosen when it was made
+            "pay" -> course(join.pk_id).let { payOrder(r, "course", join.join_id, "%.2f".format(it.price), it.title, join.pay_type) }
             "cancel" -> { join.status = 6; linkedMapOf("needPay" to 0) }
             else -> throw ApiError(StubServer.CODE_BAD_PARAM, "参数错误: type")
         }
@@ -146,6 +149,7 @@ private fun StubServer.joinCourse(r: StubRequest): Any {
     val order = payOrder(r, "course", id, "%.2f".format(c.price), c.title)
     data.course.joins += StubCourseJoin().apply {
         join_id = id
+        pay_type = r.required("pay_type")
         pk_id = c.pk_id
         group_id = openGroups(c).maxByOrNull { it.value.size }?.key ?: "g$id"
         st_id = st.st_id

@@ -47,10 +47,10 @@ class CourseTest {
     }
 
     @Test
-    fun theOrdersShowTheirGroupsAndAnUnpaidOneIsCancelledAfterTheConfirmation() {
+    fun theOrdersShowTheirGroupsAndAnUnpaidOneIsPaidOrCancelledAfterTheConfirmation() {
         server.reset()
         server.withData { d ->
-            d.course.joins += StubCourseJoin().apply { join_id = "3"; pk_id = 1; group_id = "g1"; st_id = 101; parent_id = 1; create_time = 1726200000 }
+            d.course.joins += StubCourseJoin().apply { join_id = "3"; pk_id = 1; group_id = "g1"; st_id = 101; parent_id = 1; create_time = 1726200000; pay_type = "alipay" }
         }
         AppTestKit.storeLogin("13800000001", teacher = false)
         val tabs = AppTestKit.openHomeItem("课外选课").requireActivity()
@@ -62,6 +62,11 @@ class CourseTest {
         val list = orders.findViewById<RecyclerView>(R.id.rv)
         // the unpaid order's group: 106 (the leader) and 101
         assertEquals(2, list.getChildAt(0).findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
+
+        // paying sends only the order: it is paid the way the join chose, and the payment starts
+        AppTestKit.tapText(orders.window.decorView, "去支付")
+        AppTestKit.idleUntil("the failed payment") { AppTestKit.latestToast() == "支付失败" }
+        assertEquals("course 3 alipay 680.00", server.withData { d -> d.card.orders.single().let { "${it.kind} ${it.ref} ${it.pay_type} ${it.money}" } })
 
         AppTestKit.tapText(orders.window.decorView, "取消订单")
         assertTrue("确认进行取消订单操作吗?" in AppTestKit.dialogTexts())
