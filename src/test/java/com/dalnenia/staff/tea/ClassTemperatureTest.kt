@@ -32,5 +32,6 @@ class ClassTemperatureTest {
         )
         // all, not back in the dormitory, not measured
         assertEquals(listOf("2", "1", "0"), listOf(R.id.tvHeat, R.id.tvR, R.id.tvIce).map { page.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("合计", "未归寝", "未测量"), listOf(R.id.tv_heat_num, R.id.tv_r_num, R.id.tv_ice_num).map { page.findViewById<TextView>(it).text.toString() })
     }
 }
