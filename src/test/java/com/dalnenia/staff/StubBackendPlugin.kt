@@ -1,11 +1,13 @@
 package com.dalnenia.staff
 
+import android.os.Environment
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.dalnenia.staff.mvi.http.HeaderInterceptor
 import me.lx.mvi.http.RetrofitClient
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.shadows.ShadowEnvironment
 import stubs.server.StubBackend
 
 /**
@@ -19,6 +21,18 @@ class StubBackendPlugin : TestEnvironmentLifecyclePlugin {
         keepTheJvmOnUncaughtExceptions()
         awaitEarlierRequests()
         forgetLogin()
+        actAsTheHost()
+    }
+
+    /**
+     * The host's part, as Android does it: a declared service that is bound is created and its
+     * onBind hands the connection its binder (Robolectric's own real binding, off by default), and
+     * the external storage is mounted (PathUtils' external app data path, where FileOpenFrag
+     * downloads, is then a path).
+     */
+    private fun actAsTheHost() {
+        System.setProperty("robolectric.bindRealServices", "true")
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
     }
 
     /**

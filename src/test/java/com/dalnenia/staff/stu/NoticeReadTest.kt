@@ -1,17 +1,23 @@
 package com.dalnenia.staff.stu
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.PathUtils
 import com.dalnenia.staff.AppTestKit
 import com.dalnenia.staff.R
 import me.lx.mvi.ContainerFragAct
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
 
 /** J15: a parent's notices, newest first, and a notice's detail with its image (J46: the image opens in the preview). */
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +49,38 @@ class NoticeReadTest {
         AppTestKit.awaitStarted("com.luck.picture.lib.PictureExternalPreviewActivity")
         // opening it is the parent's confirmation, which the stand-in keeps
         assertEquals(1, server.withData { d -> d.notice.notices.first { it.nid == 5004 }.to.single().status })
+    }
+
+    @Test
+    fun aFileTapDownloadsTheFileForTheReader() {
+        AppTestKit.backend().reset()
+        AppTestKit.storeLogin("13800000001", teacher = false)
+        val list = AppTestKit.openHomeItem("通知").requireView().findViewById<RecyclerView>(R.id.rv)
+        AppTestKit.idleUntil("the notices") { (list.adapter?.itemCount ?: 0) >= 4 }
+        // the oldest, 5001 with its two files, is the 4th row, below the first ones
+        list.scrollToPosition(3)
+        AppTestKit.idleUntil("the 4th row") { list.findViewHolderForAdapterPosition(3) != null }
+        AppTestKit.click(list.findViewHolderForAdapterPosition(3)!!.itemView)
+        val page = AppTestKit.launch(AppTestKit.awaitStarted(ContainerFragAct::class.java.name)).get() as ContainerFragAct
+        val detail = page.getBaseFrag()!!.requireView()
+        AppTestKit.idleUntil("the detail") { "9月1日上午8点在操场举行开学典礼。" in AppTestKit.texts(detail) }
+        AppTestKit.click(detail.findViewById(R.id.ivFile2))
+        // FileDownloader's service (in the app's process) is started, which the host runs
+        AppTestKit.runStartedServices()
+        // its messages reach the main thread at intervals of app time; without an X5 core the
+        // reader offers its own chooser (QQ browser, other apps) for the file
+        AppTestKit.idleUntil("the reader's chooser") {
+            AppTestKit.idleFor(Duration.ofMillis(50))
+            "仅此一次" in AppTestKit.dialogTexts()
+        }
+        val seats = File("stubs/server/files/notice/5001-seats.txt").readBytes()
+        val file = File(PathUtils.getExternalAppDataPath()).listFiles { f -> f.name.endsWith(".txt") }!!.single()
+        assertArrayEquals(seats, file.readBytes())
+        // the chooser's intent names the file through X5's FileProvider
+        val dialog = ShadowDialog.getLatestDialog()
+        val intent = dialog.javaClass.declaredFields.single { it.type == Intent::class.java }
+            .apply { isAccessible = true }.get(dialog) as Intent
+        assertEquals("com.dalnenia.staff.provider", intent.data!!.authority)
+        assertEquals(file.name, intent.data!!.lastPathSegment)
     }
 }

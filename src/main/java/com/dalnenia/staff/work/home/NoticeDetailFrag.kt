@@ -37,7 +37,7 @@ class NoticeDetailFrag : BaseFrag<HomeFragNoticeDetailBinding, NoticeDetailModel
             doAction(NoticeDetailAction.ImgLook(2))
         }
         b.root.findViewById<View>(R.id.tvLink).clickDebouncing {
-            doAction(NoticeDetailAction.Link)
+            doAction(NoticeDetailAction.Link())
         }
         b.ivFile.clickDebouncing {
             doAction(NoticeDetailAction.FileLook(0))
