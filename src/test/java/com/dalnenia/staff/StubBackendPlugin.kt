@@ -25,13 +25,10 @@ class StubBackendPlugin : TestEnvironmentLifecyclePlugin {
     }
 
     /**
-     * The host's part, as Android does it: a declared service that is bound is created and its
-     * onBind hands the connection its binder (Robolectric's own real binding, off by default), and
-     * the external storage is mounted (PathUtils' external app data path, where FileOpenFrag
-     * downloads, is then a path).
+     * The host's part, as Android does it: the external storage is mounted (PathUtils' external
+     * app data path, where FileOpenFrag downloads, is then a path).
      */
     private fun actAsTheHost() {
-        System.setProperty("robolectric.bindRealServices", "true")
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
     }
 

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.PathUtils
 import com.dalnenia.staff.AppTestKit
 import com.dalnenia.staff.R
+import com.dalnenia.staff.base.AppWebViewFrag
 import me.lx.mvi.ContainerFragAct
+import me.lx.mvi.dto.ToWebViewFragDto
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +54,7 @@ class NoticeReadTest {
     }
 
     @Test
-    fun aFileTapDownloadsTheFileForTheReader() {
+    fun aSecondFileTapDownloadsTheFileForTheReaderAndTheLinkOpens() {
         AppTestKit.backend().reset()
         AppTestKit.storeLogin("13800000001", teacher = false)
         val list = AppTestKit.openHomeItem("通知").requireView().findViewById<RecyclerView>(R.id.rv)
@@ -64,6 +66,7 @@ class NoticeReadTest {
         val page = AppTestKit.launch(AppTestKit.awaitStarted(ContainerFragAct::class.java.name)).get() as ContainerFragAct
         val detail = page.getBaseFrag()!!.requireView()
         AppTestKit.idleUntil("the detail") { "9月1日上午8点在操场举行开学典礼。" in AppTestKit.texts(detail) }
+        assertTrue(detail.findViewById<View>(R.id.ivFile2).isShown)
         AppTestKit.click(detail.findViewById(R.id.ivFile2))
         // FileDownloader's service (in the app's process) is started, which the host runs
         AppTestKit.runStartedServices()
@@ -82,5 +85,10 @@ class NoticeReadTest {
             .apply { isAccessible = true }.get(dialog) as Intent
         assertEquals("com.dalnenia.staff.provider", intent.data!!.authority)
         assertEquals(file.name, intent.data!!.lastPathSegment)
+
+        dialog.dismiss()
+        AppTestKit.click(detail.findViewById(R.id.tvLink))
+        val link = AppTestKit.awaitPage(AppWebViewFrag::class.java).getParcelable<ToWebViewFragDto>("dto")!!.url!!
+        assertTrue(link, link.startsWith(AppTestKit.backend().url + "files/web/school.html"))
     }
 }
