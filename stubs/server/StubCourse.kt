@@ -146,10 +146,11 @@ private fun StubServer.joinCourse(r: StubRequest): Any {
     if (c.end_time <= now()) throw ApiError(StubServer.CODE_FAIL, "报名已截止")
     if (liveJoins(c).any { it.st_id == st.st_id }) throw ApiError(StubServer.CODE_FAIL, "已报名该课程")
     val id = (data.course.next_id++).toString()
-    val order = payOrder(r, "course", id, "%.2f".format(c.price), c.title)
+    val payType = r.required("pay_type")
+    val order = payOrder(r, "course", id, "%.2f".format(c.price), c.title, payType)
     data.course.joins += StubCourseJoin().apply {
         join_id = id
-        pay_type = r.required("pay_type")
+        pay_type = payType
         pk_id = c.pk_id
         group_id = openGroups(c).maxByOrNull { it.value.size }?.key ?: "g$id"
         st_id = st.st_id

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.PathUtils
 import com.dalnenia.staff.AppTestKit
 import com.dalnenia.staff.R
 import com.dalnenia.staff.base.AppWebViewFrag
-import me.lx.mvi.ContainerFragAct
 import me.lx.mvi.dto.ToWebViewFragDto
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -43,7 +42,7 @@ class NoticeReadTest {
         assertTrue(list.getChildAt(0).findViewById<View>(R.id.ivImg).isShown)
 
         AppTestKit.click(list.getChildAt(0))
-        val page = AppTestKit.launch(AppTestKit.awaitStarted(ContainerFragAct::class.java.name)).get() as ContainerFragAct
+        val page = AppTestKit.nextPage()
         val detail = page.getBaseFrag()!!.requireView()
         AppTestKit.idleUntil("the detail") { "10月1日至7日放假，8日上课。" in AppTestKit.texts(detail) }
         assertTrue(detail.findViewById<View>(R.id.iv1).isShown)
@@ -63,7 +62,7 @@ class NoticeReadTest {
         list.scrollToPosition(3)
         AppTestKit.idleUntil("the 4th row") { list.findViewHolderForAdapterPosition(3) != null }
         AppTestKit.click(list.findViewHolderForAdapterPosition(3)!!.itemView)
-        val page = AppTestKit.launch(AppTestKit.awaitStarted(ContainerFragAct::class.java.name)).get() as ContainerFragAct
+        val page = AppTestKit.nextPage()
         val detail = page.getBaseFrag()!!.requireView()
         AppTestKit.idleUntil("the detail") { "9月1日上午8点在操场举行开学典礼。" in AppTestKit.texts(detail) }
         assertTrue(detail.findViewById<View>(R.id.ivFile2).isShown)
