@@ -26,10 +26,14 @@ class StubBackendPlugin : TestEnvironmentLifecyclePlugin {
 
     /**
      * The host's part, as Android does it: the external storage is mounted (PathUtils' external
-     * app data path, where FileOpenFrag downloads, is then a path).
+     * app data path, where FileOpenFrag downloads, is then a path). Each test's app, like a new
+     * process, has its own data dir, so X5's FileProvider forgets the roots (the cache dir among
+     * them) that it keeps in a static map from an earlier test.
      */
     private fun actAsTheHost() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        com.tencent.smtt.utils.FileProvider::class.java.declaredFields.single { it.type == HashMap::class.java }
+            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /**

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J20: a parent's leave requests (请假) and writing one; what the class teacher decided shows here. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +36,10 @@ class LeaveTest {
         pickTime(create.findViewById(R.id.tvEndDate))
         AppTestKit.pickImage(create.findViewById(R.id.ivImgSelect))
         pickDocument(create, "请假条.pdf")
+        // its look hands the picked copy to the reader, which offers its chooser without an X5 core
+        AppTestKit.click(create.findViewById(R.id.flFileLook1))
+        AppTestKit.idleUntil("the reader's chooser") { "仅此一次" in AppTestKit.dialogTexts() }
+        ShadowDialog.getLatestDialog().dismiss()
         AppTestKit.tapText(create.window.decorView, "提交")
 
         AppTestKit.idleUntil("the request sent") { create.isFinishing }

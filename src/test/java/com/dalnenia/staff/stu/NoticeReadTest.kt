@@ -67,11 +67,11 @@ class NoticeReadTest {
         AppTestKit.idleUntil("the detail") { "9月1日上午8点在操场举行开学典礼。" in AppTestKit.texts(detail) }
         assertTrue(detail.findViewById<View>(R.id.ivFile2).isShown)
         AppTestKit.click(detail.findViewById(R.id.ivFile2))
-        // FileDownloader's service (in the app's process) is started, which the host runs
-        AppTestKit.runStartedServices()
-        // its messages reach the main thread at intervals of app time; without an X5 core the
-        // reader offers its own chooser (QQ browser, other apps) for the file
+        // FileDownloader starts its service (in the app's process) from its own thread, which the
+        // host runs when it comes; its messages reach the main thread at intervals of app time;
+        // without an X5 core the reader offers its own chooser (QQ browser, other apps) for the file
         AppTestKit.idleUntil("the reader's chooser") {
+            AppTestKit.runStartedServices()
             AppTestKit.idleFor(Duration.ofMillis(50))
             "仅此一次" in AppTestKit.dialogTexts()
         }
