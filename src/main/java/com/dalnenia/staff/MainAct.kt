@@ -46,7 +46,7 @@ class MainAct : BaseAct<ActivityMainBinding, MainModel, MainManager>() {
             ) { result: androidx.activity.result.ActivityResult ->
                 //You will get result here in result.data
                 var text: TextView? = null
-                text!!
+                text ?: return@registerForActivityResult
                 val intent: Intent? = result.data
                 text.text = intent?.getStringExtra("value")
             }
