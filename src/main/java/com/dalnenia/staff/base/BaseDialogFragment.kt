@@ -220,11 +220,12 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : AppCompatDialogFragment
 
     private fun showDialog(fm: FragmentManager) {
         // If this fragment is already added, showNow is deferred to a later message on this
-        // thread's looper.
+        // thread's looper, and runs only if the fragment is no longer added by then.
         if (isAdded && !fm.isDestroyed()) {
             val handler = Handler()
             handler.post {
-                super@BaseDialogFragment.showNow(fm, javaClass.getSimpleName())
+                if (!isAdded && !fm.isDestroyed())
+                    super@BaseDialogFragment.showNow(fm, javaClass.getSimpleName())
             }
         } else if (!fm.isDestroyed()) {
             try {
