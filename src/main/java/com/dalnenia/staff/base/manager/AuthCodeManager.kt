@@ -33,6 +33,9 @@ class AuthCodeManager {
     /**剩余秒数*/
     private var surplusSecond = 0L
 
+    /**当前倒计时的总秒数*/
+    private var countdownTotalSecond = 0L
+
     private var mAct: ComponentActivity? = null
     private var mFrag: Fragment? = null
 
@@ -76,6 +79,7 @@ class AuthCodeManager {
         // Values below 1, such as 0 from continueCountdown after the end, fall back to the default
         // length.
         if (needCountDownSecond < 1) needCountDownSecond = defTotalSecond
+        countdownTotalSecond = needCountDownSecond
 
         mLastJob = CoroutineScopeUtils.getScope(mFrag, mAct).launch(Dispatchers.Main) {
             try {
@@ -138,8 +142,10 @@ class AuthCodeManager {
      * @Description: 继续开始暂停的倒计时
      */
     fun continueCountdown() {
-        // The last shown value becomes the new total.
-        startCountdown(surplusSecond)
+        // Resumes from the last shown value; the total of the countdown is kept.
+        val total = countdownTotalSecond
+        startCountdown(if (surplusSecond > 0) surplusSecond + 1 else surplusSecond)
+        if (surplusSecond > 0) countdownTotalSecond = total
     }
 
 
@@ -156,8 +162,8 @@ class AuthCodeManager {
      * @return Int
      */
     val consumeSecond: Int get() {
-        // Elapsed time uses the default total, e.g. 60 - 45 = 15.
-        return (defTotalSecond - surplusSecond).toInt()
+        // Elapsed time uses the total of the current countdown, e.g. 60 - 45 = 15.
+        return (countdownTotalSecond - surplusSecond).toInt()
     }
 
 //================================计时状态回调======================================
