@@ -24,6 +24,11 @@ class FrontCurrencySignTextView : AppCompatTextView {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         init(context, attrs)
+        if (mHaveMinusAtSignFront || mHavePlusAtSignFront) {
+            val current = text
+            if (current.startsWith(SIGN_KEY))
+                setText(current.subSequence(SIGN_KEY.length, current.length))
+        }
     }
 
     private fun init(context: Context, attrs: AttributeSet?) {
@@ -61,7 +66,8 @@ class FrontCurrencySignTextView : AppCompatTextView {
             sizeSpan = RelativeSizeSpan(0.8f)
         }
         _spannable!!.setSpan(
-            sizeSpan, 0, SIGN_KEY.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE
+            sizeSpan, sbText!!.indexOf(SIGN_KEY), sbText!!.indexOf(SIGN_KEY) + SIGN_KEY.length,
+            Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
         super.setText(_spannable!!, type)
     }
