@@ -24,7 +24,7 @@ class HeaderInterceptor : Interceptor {
          */
         private fun addHeader(key: String, value: String?) {
             if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
-                (sHeadersMap as MutableMap<String, String?>)[key] = value
+                synchronized(sHeadersMap) { (sHeadersMap as MutableMap<String, String?>)[key] = value }
             }
         }
     }
@@ -38,10 +38,12 @@ class HeaderInterceptor : Interceptor {
         // Every stored header goes onto each request. addHeader appends, so a header the request
         // already has ends up with two values.
         val builder = chain.request().newBuilder()
-        val iterator = sHeadersMap.entries.iterator()
-        while (iterator.hasNext()) {
-            val entry = iterator.next()
-            builder.addHeader(entry.key, entry.value)
+        synchronized(sHeadersMap) {
+            val iterator = sHeadersMap.entries.iterator()
+            while (iterator.hasNext()) {
+                val entry = iterator.next()
+                builder.addHeader(entry.key, entry.value)
+            }
         }
         return chain.proceed(builder.build())
     }
