@@ -44,6 +44,8 @@ object NetReqErrorHandle : MviAction {
             } else if (e is CancellationException) {// 协程退出，取消时会爆出此异常
                 if(EnvConfig.isLuoXiong()){
                     msg = "job取消了"
+                } else {
+                    msg = null
                 }
             }
             if (!TextUtils.isEmpty(msg)) {
