@@ -374,9 +374,9 @@ interface StuApi {
     @FormUrlEncoded
     @POST("api/sparent.pinke/joinPinkeGroup")
     suspend fun joinUsersPinke69(
-        @Query("pk_id") id: String,
-        @Query("pay_type") pay_type: String,
-        @Query("group_id") group_id: String
+        @Field("pk_id") id: String,
+        @Field("pay_type") pay_type: String,
+        @Field("group_id") group_id: String
     ): Any
 
     //拼课订单列表
