@@ -47,6 +47,7 @@ internal class GsonResponseBodyConverter<T>(private val gson: Gson, private val 
             // The flag is cleared before throwing, so each set of the flag forces exactly one
             // error.
             HomeFrag.test_flag = false
+            value.close()
             throw AppNetReqException("410", "我是错误异常")
         }
         // string() can read the body only once. It is kept in json so the catch block can parse it
@@ -86,7 +87,7 @@ internal class GsonResponseBodyConverter<T>(private val gson: Gson, private val 
             val data = gson.fromJson(json, BaseJsonVo::class.java)
 
             Timber.d("解析框架333。。。。Catch到.异常。。。。。JsonParseException。。data=$data")
-            throw AppNetReqException(data.baseCode, data.baseBody?.toString())
+            throw AppNetReqException(data.baseCode, data.baseMsg)
         } finally {
             // Runs on every path, including the thrown exceptions.
             value.close()
