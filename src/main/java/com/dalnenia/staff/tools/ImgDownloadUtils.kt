@@ -20,7 +20,7 @@ fun String?.netImgUrlToFile(cb: Consumer<File>) {
         // cb is never called.
         val imgFile = Glide.with(Utils.getApp()).downloadOnly().load(this@netImgUrlToFile).submit().get()
         withContext(Dispatchers.Main) {
-            Timber.d("创建线程..2222...imgFile=${imgFile.printAll()}")
+            Timber.d("创建线程..2222...imgFile=${imgFile.absolutePath}")
             cb.accept(imgFile)
         }
     }
