@@ -40,14 +40,18 @@ fun CharSequence?.getDigit(): Double {
     while (i < this.length) {
         c = get(i)
         if (Character.isDigit(c)) {
-            // last holds the latest character that is neither a digit nor '.', so midden moves
-            // only while the first run continues. For "ab12.5cd3" it stops at index 5, giving
-            // 12.5.
-            if (front != -1) { midden = if (midden >= last || midden == -1) i else midden; }else{ front = i;}
-        }else if ('.'!=c) last = i;
+            // last holds the first '.' inside the run; the run ends at any other character or a
+            // second '.', and midden is its last digit. For "ab12.5cd3" midden ends at index 5,
+            // giving 12.5.
+            if (front == -1) front = i
+            midden = i
+        } else if (front != -1) {
+            if ('.' != c || last != -1) break
+            last = i
+        }
         ++i
     }
-    if (front < 0 || midden >= len || midden <= 0) {
+    if (front < 0 || midden >= len || midden < 0) {
 
     } else {
         myDouble = this.subSequence(front,midden+1).toString().toDouble()
