@@ -125,8 +125,9 @@ class FileOpenFrag(var act: Activity, var fileUrl: String?, var isNetUrl: Boolea
                 override fun error(task: BaseDownloadTask?, e: Throwable?) {
                     Timber.d("下载..error..8888...e=${e}")
 
-                    // On error the dialog closes; no toast is shown and nothing is opened.
+                    // On error the dialog closes, a toast is shown and nothing is opened.
                     dismissDialog()
+                    ToastUtils.showShort("文件下载失败")
 
                 }
 
@@ -145,8 +146,9 @@ class FileOpenFrag(var act: Activity, var fileUrl: String?, var isNetUrl: Boolea
         var result = ""
         if (!TextUtils.isEmpty(paramString)) {
             var subString: String? = null
-            val j = paramString!!.lastIndexOf('.')
-            if (j > -1) subString = paramString.substring(j + 1)
+            val path = paramString!!.substringBefore('?').substringBefore('#').substringAfterLast('/')
+            val j = path.lastIndexOf('.')
+            if (j > -1) subString = path.substring(j + 1)
             result = subString ?: ""
         }
         return result
