@@ -42,7 +42,7 @@ class UploadCategoryAo22Single{
     fun getCheckedJson(act: Activity, fileUploadSucceedCb: Consumer<String>) {
         val fileList = getNeedUploadFileList()
         if (fileList.isEmpty()){
-            fileUploadSucceedCb. accept( "")
+            fileUploadSucceedCb. accept(if (TextUtils.isEmpty(linkAo.urlOb.get())) "" else createCheckedJson())
             return
         }
 
