@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.dalnenia.staff.tools.onlyHttp
 import me.lx.mvi.base.binding.adapters.act
+import java.security.KeyStore
 import java.security.SecureRandom
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
@@ -16,6 +17,7 @@ import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 var isIgnoreHttps = false
@@ -31,17 +33,22 @@ fun jz_video_show_first_frame(view: JzvdStd, newUrl: String?) {
     if (!isIgnoreHttps) {
         isIgnoreHttps = true
         try {
+            val defaultTm = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+                .apply { init(null as KeyStore?) }
+                .trustManagers.filterIsInstance<X509TrustManager>().first()
             val trustAllCerts = arrayOf<TrustManager>(object : X509TrustManager {
                 @Throws(CertificateException::class)
                 override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) {
+                    defaultTm.checkClientTrusted(chain, authType)
                 }
 
                 @Throws(CertificateException::class)
                 override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {
+                    defaultTm.checkServerTrusted(chain, authType)
                 }
 
                 override fun getAcceptedIssuers(): Array<X509Certificate> {
-                    return arrayOf()
+                    return defaultTm.acceptedIssuers
                 }
             })
             val sc = SSLContext.getInstance("SSL")
@@ -49,7 +56,8 @@ fun jz_video_show_first_frame(view: JzvdStd, newUrl: String?) {
             val noSSLv3Factory: SSLSocketFactory
             noSSLv3Factory = sc.socketFactory
             HttpsURLConnection.setDefaultSSLSocketFactory(noSSLv3Factory)
-            HttpsURLConnection.setDefaultHostnameVerifier { _, _ -> true }
+            val defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
+            HttpsURLConnection.setDefaultHostnameVerifier { hostname, session -> defaultVerifier.verify(hostname, session) }
         } catch (e: Exception) {
             throw RuntimeException(e)
         }
