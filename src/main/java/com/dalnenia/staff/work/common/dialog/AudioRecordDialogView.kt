@@ -119,9 +119,10 @@ class AudioRecordDialogView(act: ComponentActivity) : BottomPopupView(act) {
             audioFilePathCb?.accept(pair)
         } else if (action is AudioRecordAction.MiddleImg) {
             // The icon resource doubles as recorder state: over restarts, pause resumes, playing
-            // pauses. The icon and countdown change only in the recorder callbacks.
+            // pauses. Over runs the full restart; on pause and resume the icon and countdown change
+            // only in the recorder callbacks.
             when (imgDrawableRes.get()) {
-                R.drawable.ic_audio_over -> audioManager2.reStart()
+                R.drawable.ic_audio_over -> doAction(AudioRecordAction.ReStart())
                 R.drawable.ic_audio_pause -> audioManager2.continueRecord(Runnable {
                     imgDrawableRes.set(R.drawable.ic_audio_playing)
                     mAuthCodeManager.continueCountdown()
