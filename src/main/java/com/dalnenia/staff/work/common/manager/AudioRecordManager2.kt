@@ -204,9 +204,9 @@ class AudioRecordManager2 {
             mediaPlayer = MediaPlayer()
         }
         try {
-            // stop and reset return the reused player to idle, so setDataSource is accepted for
-            // each new file.
-            mediaPlayer!!.stop()
+            // A playing player is stopped, and reset returns the reused player to idle, so
+            // setDataSource is accepted for each new file.
+            if (mediaPlayer!!.isPlaying) mediaPlayer!!.stop()
             mediaPlayer!!.reset()
             mediaPlayer!!.setDataSource(filePath)
             // prepare is synchronous and runs here on the main dispatcher.
