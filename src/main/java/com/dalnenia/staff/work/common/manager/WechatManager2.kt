@@ -9,6 +9,7 @@ import com.dalnenia.staff.work.home.vo.OrderCreateSucceedVo
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelpay.PayReq
 import timber.log.Timber
+import java.lang.ref.WeakReference
 
 /**
  * 微信支付业务类。
@@ -17,6 +18,11 @@ import timber.log.Timber
  * payment went through (and shows the cancel/failure toasts itself).
  */
 class WechatManager2 {
+    private companion object {
+        // Observer of the request still waiting for its result; a new request replaces it.
+        var pendingObserver: WeakReference<Observer<Any>>? = null
+    }
+
     /**
      * 显示付款界面
      * @param payInfoVo    pay_data of the created order, parsed by convertWechatPayVo
@@ -59,6 +65,8 @@ class WechatManager2 {
             }
         }
         // observe (not sticky): a success posted by an earlier payment is not replayed.
+        pendingObserver?.get()?.let { LiveEventBus.get<Any>(WxConst.event_wx_pay_succeed).removeObserver(it) }
+        pendingObserver = WeakReference(observer)
         LiveEventBus.get<Any>(WxConst.event_wx_pay_succeed).observe(owner, observer)
 
         val sent = WechatUtils.getWechatPayApi().sendReq(req)
