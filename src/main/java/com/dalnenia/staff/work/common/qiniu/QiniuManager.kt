@@ -115,6 +115,11 @@ object QiniuManager {
             }
         }
 
+        if (uploadFiles.isEmpty()) {
+            cbFileUrl.accept(uploadFiles)
+            return
+        }
+
         var hasError = false
         var yetCompleteSize = 0
 
@@ -131,8 +136,9 @@ object QiniuManager {
             override fun getApi() = suspend { Http.comApi.getConfig21("qiniuUpload") }
 
             override fun onError(e: Throwable) {
-                // On a token failure only the dialog closes. The caller's callback never runs.
+                // On a token failure the dialog closes and a toast shows. The caller's callback never runs.
                 dialog.dismiss()
+                ToastUtils.showShort("上传失败,请检查网络")
             }
 
             override fun onSucceed(config: ConfigVo) {
@@ -158,8 +164,8 @@ object QiniuManager {
                             hasError = true
                         }
                         // This runs once every file has reported. A single failure means the
-                        // caller gets only a toast, never the list. With an empty list no handler
-                        // runs, so the dialog stays open.
+                        // caller gets only a toast, never the list. An empty list is handed back
+                        // earlier, before the dialog opens.
                         if (uploadFiles.size == yetCompleteSize) {
                             dialog.dismiss()
                             if (hasError) {
