@@ -13,14 +13,16 @@ import com.dalnenia.staff.work.common.ao.UploadCategoryAo
 import com.dalnenia.staff.work.common.manager.UploadCategoryManager2
 
 /**
- * Only the constructors that take attrs inflate the layout; setShowAo needs that binding.
+ * Every constructor inflates the layout; setShowAo needs that binding.
  */
 class UploadCategoryLinearLayout : LinearLayout {
 
     private lateinit var mBinding: ComUploadCategoryMultiBinding
     private var mManager: UploadCategoryManager2? = null
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initView(context)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initView(context)
