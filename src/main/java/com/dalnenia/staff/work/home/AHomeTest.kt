@@ -6,6 +6,8 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.util.Consumer
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -138,6 +140,9 @@ object AHomeTest {
         val mModel:MainModel=act.getViewModel()!! as MainModel
         if(!flag){
             flag=true
+            act.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) flag = false
+            })
             LiveEventBus.get<Any>("event_wx_entry_succeed").observe(act, Observer<Any> { t ->
                 Timber.d("同意授权成功...111...")
                 val bo=ToWxSubscribeBo()
@@ -150,6 +155,7 @@ object AHomeTest {
                     }
 
                     override fun onError(e: Throwable) {
+                        Timber.e(e, "请求失败...")
                     }
                 }))
             })
