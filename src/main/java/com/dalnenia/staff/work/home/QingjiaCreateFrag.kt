@@ -39,7 +39,7 @@ class QingjiaCreateFrag : BaseFrag<HomeFragQingjiaCreateBinding, QingjiaCreateMo
         if (EnvConfig.isLuoXiong()) {
             // Both dates use the model's pattern, the same format the date fields hold.
             mModel.startDateOb.set(TimeUtils.date2String(Date(), mModel.pattern))
-            mModel.endDateOb.set(TimeUtils.millis2String(System.currentTimeMillis() + 86400, mModel.pattern))
+            mModel.endDateOb.set(TimeUtils.millis2String(System.currentTimeMillis() + 86400 * 1000L, mModel.pattern))
             // Drops the first six digits of the current millis, so each prefilled content text
             // differs.
             mModel.etContentOb.set("内容${System.currentTimeMillis().toString().substring(6)}")
