@@ -43,6 +43,7 @@ class GoodsDetailAo {
         if (result == null || result.matchRelationList == null) return
         colorList.clear()
         sizeList.clear()
+        fixMatchRelationList.clear()
         stockOb.set(result.stock)
         goodsSpecOb.set(defSpec)
         defRelationItem.priceOb.set(result.price)
