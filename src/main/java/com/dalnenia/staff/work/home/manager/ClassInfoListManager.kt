@@ -44,7 +44,7 @@ class ClassInfoListManager : BaseRvGroupRefreshManager<ClassInfoListModel, Class
             mModel.stuGradeList = result.stuGradeList
             mModel.grade_id = gradeGroup.gid
             mModel.class_id = gradeGroup.children?.firstOrNull()?.cid
-            mModel.gradeClassNameOb.set(gradeGroup.name + gradeGroup.children?.firstOrNull()?.name)
+            mModel.gradeClassNameOb.set(gradeGroup.name + (gradeGroup.children?.firstOrNull()?.name ?: ""))
             mModel.classList = result.stuClassList
         }
     }
