@@ -62,7 +62,7 @@ class HomeworkListTeaManager : IManager<HomeworkListTeaModel>() {
         //选择班级
         mModel.class_id = vo!!.children?.firstOrNull()?.cid
         //年级和班级的名字
-        mModel.gradeClassNameOb.set(vo!!.name + vo!!.children?.firstOrNull()?.name)
+        mModel.gradeClassNameOb.set(vo!!.name + vo!!.children?.firstOrNull()?.name.orEmpty())
         mModel.classList = result.stuClassList
     }
 }
