@@ -302,7 +302,7 @@ class NoticeCreateManager :
             group.cgList.forEach { cgAo ->
                 var ccCheck :Boolean? = null
                 if (cgAo.ccList.isEmpty()) {
-                    cgCheck = cgAo.isSelectedOb.get()
+                    cgCheck = cgAo.isSelectedOb.get() && (cgCheck ?: true)
                 }
                 cgAo.ccList.forEach { ccAo ->
                     if (ccAo.isSelectedOb.get()) {
