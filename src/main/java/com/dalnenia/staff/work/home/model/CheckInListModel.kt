@@ -64,9 +64,9 @@ class CheckInListModel : BaseRvRefreshModel<Any>() {
             }
 
         }
-        // These divider changes run before addAll, so they touch rows already in itemList, not the
-        // page just converted.
-        itemList.firstOrNull()?.let {
+        // These divider changes run before addAll, so they pick the true first and last rows
+        // across itemList and the page just converted.
+        (itemList.firstOrNull() ?: list.firstOrNull())?.let {
             when (it) {
                 is CheckInItemVo -> {
                     it.isShowTopDivider = false
@@ -76,9 +76,9 @@ class CheckInListModel : BaseRvRefreshModel<Any>() {
                 }
             }
         }
-        //没有更多数据时，把已有最后一条的底部分割线隐藏
+        //没有更多数据时，把最后一条的底部分割线隐藏
         if (isShowNoMoreDataOb.get()) {
-            itemList.lastOrNull()?.let {
+            (list.lastOrNull() ?: itemList.lastOrNull())?.let {
                 when (it) {
                     is CheckInItemVo -> {
                         it.isShowBottomDivider = false
