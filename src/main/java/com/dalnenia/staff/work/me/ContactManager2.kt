@@ -46,21 +46,26 @@ class ContactManager2 {
 
         val cursor = cr.query(uri!!, null, null, null, null)
         if (cursor != null) {
-            cursor.moveToFirst()
-            //取得联系人姓名
-            val nameFieldColumnIndex = cursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME)
-            contact[0] = cursor.getString(nameFieldColumnIndex)
-            //取得电话号码
-            val contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID))
-            // Phone rows are matched by CONTACT_ID, and only the first row's number is kept.
-            val phoneCursor = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + contactId, null, null)
-            if (phoneCursor != null) {
-                phoneCursor.moveToFirst()
-                contact[1] = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
+            try {
+                cursor.moveToFirst()
+                //取得联系人姓名
+                val nameFieldColumnIndex = cursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME)
+                contact[0] = cursor.getString(nameFieldColumnIndex)
+                //取得电话号码
+                val contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID))
+                // Phone rows are matched by CONTACT_ID, and only the first row's number is kept.
+                val phoneCursor = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + contactId, null, null)
+                try {
+                    if (phoneCursor != null && phoneCursor.moveToFirst()) {
+                        contact[1] = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
+                    }
+                } finally {
+                    phoneCursor!!.close()
+                }
+                return contact
+            } finally {
+                cursor.close()
             }
-            phoneCursor!!.close()
-            cursor.close()
-            return contact
         }
         return null
     }
