@@ -98,7 +98,7 @@ class AddressSelectManager2(var act: Activity, var mModel: EditAddressModel) {
             0->{list = pList}
             1->{
                 var n = pList.find { it.id.toString() == preItemId.toString() }
-                lastCList = n?.children as? ArrayList<ProvinceItemVo> as ArrayList<ProvinceItemVo>
+                lastCList = n?.children as? ArrayList<ProvinceItemVo>
                 list = lastCList
             }
             else->{ list = lastCList?.find{it.id.toString() == preItemId.toString() }?.children as? ArrayList<ProvinceItemVo>}
