@@ -1,7 +1,9 @@
 package com.dalnenia.staff.work.mix
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ToastUtils
@@ -286,13 +288,16 @@ class BaoanPosCheckListFrag : BaseFrag<MixFragBaoanPosCheckListBinding, BaoanPos
             }
             val intent = ContainerFragAct.getIntent(act, BaoanPosCheckListFrag::class.java, data)
             // Registered on the registry directly: registerForActivityResult throws once the host
-            // is STARTED, and this runs on a tap; the registry drops it with the activity.
-            act.activityResultRegistry.register("baoan_pos_${System.nanoTime()}", ActivityResultContracts.StartActivityForResult()) {
+            // is STARTED, and this runs on a tap; it is unregistered once the result arrives.
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = act.activityResultRegistry.register("baoan_pos_${System.nanoTime()}", ActivityResultContracts.StartActivityForResult()) {
+                launcher.unregister()
                 // finishCb runs only when the fragment's activity returns RESULT_OK.
                 if (it.resultCode == Activity.RESULT_OK) {
                     finishCb.run()
                 }
-            }.launch(intent)
+            }
+            launcher.launch(intent)
         }
     }
 }
