@@ -13,7 +13,7 @@ class BleDeviceUuidAo {
         minor = null
         // Reads fixed offsets: bytes 9–24 are the uuid, 25–26 major and 27–28 minor. Shorter
         // records leave all three null. Major bytes 0x00 0x05 give "5".
-        if (scanRecord.size > 29) {
+        if (scanRecord.size >= 29) {
             val uuidBytes = scanRecord.copyOfRange(9, 25)
             val majorBytes = scanRecord.copyOfRange(25, 27)
             val minorBytes = scanRecord.copyOfRange(27, 29)
