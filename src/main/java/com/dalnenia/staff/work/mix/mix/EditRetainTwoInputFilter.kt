@@ -44,7 +44,7 @@ class EditRetainTwoInputFilter(var dotAfterRetainLength:Int/*2为保留两位小
             //2.已存在小数点的 小数位数达到保留位数的话  限制输入数字
             val dotValue = desc.substring(desc.indexOf("."))
 
-            if (dotValue.length == length) {
+            if (dotValue.length == length && dstart > desc.indexOf(".")) {
                 return ""
             }
         }
