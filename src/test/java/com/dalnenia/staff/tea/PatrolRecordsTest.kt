@@ -4,10 +4,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnenia.staff.AppTestKit
 import com.dalnenia.staff.R
+import com.dalnenia.staff.work.mix.vo.PollingItemVo
+import me.lx.rv.BindingRecyclerViewAdapter
+import me.lx.rv.loadmore.LoadMoreAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.StubPatrolLine
 
 /** J41: the patrol lines, a line's walks, a walk's checked positions with their times. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +33,24 @@ class PatrolRecordsTest {
         val checked = rows(nextPage(), 3).map { AppTestKit.texts(it) }
         assertEquals(listOf("教学楼一楼大厅", "时间：2024-09-05 19:02"), checked[0])
         assertEquals(listOf("教学楼三楼楼梯口", "时间：2024-09-05 19:15"), checked[2])
+    }
+
+    @Test
+    fun theSecondPageNumbersOnFromTheFirst() {
+        val server = AppTestKit.backend()
+        server.reset()
+        server.withData { d ->
+            d.patrol.lines = (1..12).map { n -> StubPatrolLine().apply { line_id = "L$n"; sc_id = 1; title = "线路$n" } }.toMutableList()
+        }
+        AppTestKit.storeLogin("13900000001", teacher = true)
+        val list = AppTestKit.openHomeItem("巡检").requireView().findViewById<RecyclerView>(R.id.rv)
+        val footer = list.adapter as LoadMoreAdapter
+        @Suppress("UNCHECKED_CAST")
+        val rows = footer.innerAdapter as BindingRecyclerViewAdapter<PollingItemVo>
+        AppTestKit.idleUntil("the first page") { rows.itemCount == 10 }
+        list.scrollToPosition(footer.itemCount - 1)
+        AppTestKit.idleUntil("the second page") { rows.itemCount == 12 }
+        assertEquals((1..12).map { "%02d".format(it) }, (0 until 12).map { rows.getAdapterItem(it)?.itemIndex })
     }
 
     companion object {

@@ -35,8 +35,8 @@ class PollingLineListModel : BaseRvRefreshModel<PollingItemVo>() {
     }
 
     private fun refreshListVo(result: BaseJsonListVo<PollingItemVo>) {
-        // The first page numbers from 1; later pages continue from getSize().
-        var index = if(pageIndex == 1) 1 else size
+        // The first page numbers from 1; later pages continue after getSize().
+        var index = if(pageIndex == 1) 1 else size + 1
         result.get().forEach {
             // Numbers below 10 get a leading zero, e.g. 7 becomes "07".
             if(index < 10){
