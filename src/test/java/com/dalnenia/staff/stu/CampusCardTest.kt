@@ -1,6 +1,8 @@
 package com.dalnenia.staff.stu
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.dalnenia.staff.AppTestKit
@@ -9,11 +11,13 @@ import com.dalnenia.staff.work.mix.PayNoticeDetailFrag
 import me.lx.rv.loadmore.LoadMoreAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** J33 the campus card (balance, fee notices, recharge, the bill) and J34 a fee notice, from the home grid and the pay reminder. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +45,16 @@ class CampusCardTest {
         AppTestKit.click(card.findViewById(R.id.btnRecharge))
         val recharge = AppTestKit.nextPage("100元")
         AppTestKit.tapText(recharge.window.decorView, "100元")
+        // a typed amount takes the chosen one's place; choosing it again puts it back
+        val preset = AppTestKit.views(recharge.window.decorView).filterIsInstance<TextView>().first { it.text == "100元" }
+        val chosenColor = preset.currentTextColor
+        recharge.findViewById<EditText>(R.id.etFee).setText("88")
+        AppTestKit.idleFor(Duration.ofMillis(100))
+        assertNotEquals(chosenColor, preset.currentTextColor)
+        AppTestKit.tapText(recharge.window.decorView, "100元")
+        AppTestKit.idleFor(Duration.ofMillis(100))
+        assertEquals(chosenColor, preset.currentTextColor)
+        assertEquals("100", recharge.findViewById<EditText>(R.id.etFee).text.toString())
         AppTestKit.click(recharge.findViewById(R.id.llAli))
         // Alipay pays nothing here: the app shows its failure
         AppTestKit.click(recharge.findViewById(R.id.btnSubmitPay))

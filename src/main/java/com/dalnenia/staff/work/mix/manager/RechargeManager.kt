@@ -44,6 +44,9 @@ class RechargeManager : BaseRvRefreshManager<RechargeModel, RechargeInfoVo.Money
     private fun doItem(item: RechargeInfoVo.MoneyItemVo) {
         if (item.isSelectedOb.get()) return//已经选中状况下，再次选择无效
 
+        // Copies the amount into the fee field, which isAllRight reads. This comes first, as a
+        // change of the field clears every selection.
+        mModel.etPayFeeOb.set(item.money)
         // Selects the tapped amount first, then clears every other item, so exactly one amount
         // stays selected.
         item.isSelectedOb.set(true)
@@ -52,8 +55,6 @@ class RechargeManager : BaseRvRefreshManager<RechargeModel, RechargeInfoVo.Money
                 it.isSelectedOb.set(false)
             }
         }
-        // Copies the amount into the fee field, which isAllRight reads.
-        mModel.etPayFeeOb.set(item.money)
     }
 
     fun onReqInfoSucceed(result: RechargeInfoVo) {

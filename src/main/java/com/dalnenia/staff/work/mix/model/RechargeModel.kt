@@ -21,6 +21,10 @@ class RechargeModel : BaseRvRefreshModel<RechargeInfoVo.MoneyItemVo>() {
     val isShowAliPayOb = ObservableBoolean()
     val isShowWechatPayOb = ObservableBoolean()
 
+    init {
+        listener()
+    }
+
     /**
      * Any change to the typed amount clears every preset's selection, so a typed amount and a
      * preset are never both selected.
