@@ -1,8 +1,10 @@
 package com.dalnenia.staff.work.notice
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.util.Consumer
 import androidx.fragment.app.FragmentActivity
@@ -197,14 +199,17 @@ class QunEditFrag : BaseFrag<NoticeFragAddQunBinding, QunEditModel, QunEditManag
             )
             // Registered on the registry directly: registerForActivityResult throws once the host
             // is STARTED, and this runs on a tap.
-            act.activityResultRegistry.register("qun_edit_${System.nanoTime()}", ActivityResultContracts.StartActivityForResult()) {
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = act.activityResultRegistry.register("qun_edit_${System.nanoTime()}", ActivityResultContracts.StartActivityForResult()) {
+                launcher.unregister()
                 // The callback runs only on RESULT_OK, so a cancelled page never calls it. The
                 // result is read under the "intentData" key.
                 if (it.resultCode == Activity.RESULT_OK) {
                     val resultData = it.data?.getParcelableExtra<QunEditResultDto>("intentData")
                     intentCb.accept(resultData)
                 }
-            }.launch(i)
+            }
+            launcher.launch(i)
         }
     }
 }
