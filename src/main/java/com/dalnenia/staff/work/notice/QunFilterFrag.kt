@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.util.Consumer
 import androidx.fragment.app.FragmentActivity
@@ -136,9 +137,11 @@ class QunFilterFrag : BaseFrag<NoticeFragQunPeopleListBinding, QunFilterModel, Q
             })
             // Registered on the registry directly: registerForActivityResult throws once the host
             // is STARTED, and this runs on a tap.
-            act.activityResultRegistry.register("qun_filter_${System.nanoTime()}",
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = act.activityResultRegistry.register("qun_filter_${System.nanoTime()}",
                 ActivityResultContracts.StartActivityForResult(),
                 ActivityResultCallback<ActivityResult> { result ->
+                    launcher.unregister()
                     if (result.resultCode == Activity.RESULT_OK) {
                         // A missing extra yields an empty list rather than null.
                         val list =
@@ -147,7 +150,8 @@ class QunFilterFrag : BaseFrag<NoticeFragQunPeopleListBinding, QunFilterModel, Q
                         intentCb.accept(list)
                     }
                 }
-            ).launch(intent)
+            )
+            launcher.launch(intent)
         }
 
     }
