@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.util.Consumer
 import androidx.fragment.app.FragmentActivity
@@ -58,14 +59,17 @@ class QunListFrag : BaseFrag<NoticeFragQunListBinding, QunListModel, QunListMana
             // data or no "intentDataList" extra.
             // Registered on the registry directly: registerForActivityResult throws once the host
             // is STARTED, and this runs on a tap.
-            act.activityResultRegistry.register("qun_list_${System.nanoTime()}", ActivityResultContracts.StartActivityForResult()) {
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = act.activityResultRegistry.register("qun_list_${System.nanoTime()}", ActivityResultContracts.StartActivityForResult()) {
+                launcher.unregister()
                 if (it.resultCode == Activity.RESULT_OK) {
                     val data = it.data
                     val list =
                         data?.getParcelableArrayListExtra<QunPeopleCheckedItemDto>("intentDataList")
                     intentCb.accept(list)
                 }
-            }.launch(intent)
+            }
+            launcher.launch(intent)
         }
     }
 
