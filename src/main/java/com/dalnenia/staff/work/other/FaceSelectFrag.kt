@@ -116,6 +116,7 @@ class FaceSelectFrag : BaseFrag<OtFragFaceSelectBinding, FaceSelectModel, FaceSe
                                 " \n w=$imageWidth h=$imageHeight")
                         // A null maxSize means the face_init config has not loaded yet or has no
                         // limit, so 200 is used.
+                        index = 0
                         startsCompress(resultUri.path, maxSize ?: 200, Consumer {
                             // 提交裁剪压缩后的头像
                             render(FaceSelectState.Submit(it))
@@ -229,24 +230,25 @@ class FaceSelectFrag : BaseFrag<OtFragFaceSelectBinding, FaceSelectModel, FaceSe
                                     "  \n 压缩后文件名=$uniqueName " +
                                     " ")
                             // Repeat passes feed the previous pass's output back in, so on a
-                            // repeat call cropAfterPath is that output. index is a field, so at
-                            // most two extra passes are made over this fragment's lifetime. Once
+                            // repeat call cropAfterPath is that output. index is reset on each
+                            // submit, so at most two extra passes are made per submit. Once
                             // the limit is hit, the last result is accepted even if still over
                             // maxSize.
                             if (sizeDigit > maxSize && index < 2) {//仍超过maxSize则继续压缩，最多再压缩两次
                                 index++
                                 startsCompress(media.compressPath, maxSize, compressSucceedCb)
                             } else {
-                                // Passes this call's input path, not media.compressPath. The value
+                                // Passes this pass's compressed output. The value
                                 // reaches render(Submit) and is uploaded.
-                                compressSucceedCb.accept(cropAfterPath)
+                                compressSucceedCb.accept(media.compressPath)
                             }
                         }
 
-                        // Only logs. The success callback is not called, so the submit stops
-                        // silently here.
+                        // Logs and shows a toast. The success callback is not called, so the
+                        // submit stops here.
                         override fun onError(e: Throwable) {
                             Timber.d("鲁班.压缩..失败..888..e=$e")
+                            ToastUtils.showShort("压缩图片失败")
                         }
                     }).launch()
         }, object : ReqCallback<Any>() {
