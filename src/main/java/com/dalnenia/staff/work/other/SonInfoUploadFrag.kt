@@ -61,7 +61,7 @@ class SonInfoUploadFrag : BaseFrag<OtherFragSonInfoBinding, SonInfoUploadModel, 
         // When the soft keyboard shows, scroll the list to its end
         KeyboardUtils.registerSoftInputChangedListener(requireActivity()) {
             Timber.d("键盘高度...it=${it}")
-            if (it > 0) b.rvGroup.rv.layoutManager?.scrollToPosition(b.rvGroup.rv.adapter!!.itemCount)
+            if (it > 0) b.rvGroup.rv.layoutManager?.scrollToPosition(b.rvGroup.rv.adapter!!.itemCount - 1)
         }
     }
 
