@@ -124,11 +124,11 @@ abstract class BaseFrag<B : ViewDataBinding, VM : BaseViewModel, M : IManager<VM
 
     open fun registerUIChangeLiveDataCallBack() {
         // 文本+转动  弹窗
-        mModel.uc.showDialog.observe(this, Observer { msg ->
+        mModel.uc.showDialog.observe(viewLifecycleOwner, Observer { msg ->
             showLoadingDialog(msg)
         })
         // 页面加载状态改变
-        mModel.uc.pageStatusEvent.observe(this, Observer<Int> { status ->
+        mModel.uc.pageStatusEvent.observe(viewLifecycleOwner, Observer<Int> { status ->
             onReceivePageStatusEvent(status)
         })
     }
