@@ -35,6 +35,7 @@ class HintLayout @JvmOverloads constructor(
         if (top != statusLayoutMarginTop) {
             statusLayoutMarginTop = top
             (mMainLayout?.layoutParams as? MarginLayoutParams)?.topMargin = top
+            mMainLayout?.requestLayout()
         }
     }
 
@@ -42,6 +43,7 @@ class HintLayout @JvmOverloads constructor(
         if (bottom != statusLayoutMarginBottom) {
             statusLayoutMarginBottom = bottom
             (mMainLayout?.layoutParams as? MarginLayoutParams)?.bottomMargin = bottom
+            mMainLayout?.requestLayout()
         }
     }
 
