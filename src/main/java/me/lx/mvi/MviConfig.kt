@@ -152,7 +152,8 @@ class MviConfig {
      */
     private fun initQbWebView(context: Context) {
         //调试日志
-        AgentWebConfig.debug()
+        if (mvi_is_debug)
+            AgentWebConfig.debug()
         val map: MutableMap<String, Any> = hashMapOf()
         map["use_speedy_classloader"] = true
         map["use_dexloader_service"] = true
