@@ -15,7 +15,7 @@ class AppSwipeRefreshLayout : SwipeRefreshLayout {
     private var startX: Int = 0
     private var startY: Int = 0
     private var beginScrolll: Boolean = false
-    private var hasSupport = false
+    private var hasSupport = true
 
     constructor(context: Context) : super(context) {
         setColorSchemeColors(Color.RED, Color.YELLOW, Color.BLUE)
