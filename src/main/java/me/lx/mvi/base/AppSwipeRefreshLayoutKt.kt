@@ -16,8 +16,8 @@ fun formatStr(
     if (underLine == true) {
         tv.paint.flags = Paint.UNDERLINE_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
     }else{
-        // Clears every paint flag, not just underline, so anti-aliasing is turned off too.
-        tv.paint.flags = 0
+        // Clears only the underline flag, leaving the other paint flags as they are.
+        tv.paint.flags = tv.paint.flags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
 
 }
