@@ -195,6 +195,7 @@ open class BaseViewModel : ViewModel() {
             } catch (e: Throwable) {
                 e.printStackTrace()
             } finally {
+                if (isShowDialog) dismissLoadingDialog()
                 complete()
             }
         }
