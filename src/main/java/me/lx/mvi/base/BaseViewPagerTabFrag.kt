@@ -1,10 +1,12 @@
 package me.lx.mvi.base
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.SparseArray
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -53,10 +55,13 @@ class BaseViewPagerTabFrag : BaseFrag<BaseFragViewpagerTabBinding, BaseViewModel
             val intent = ContainerFragAct.getIntent(act, BaseViewPagerTabFrag::class.java, getB(dto))
             // The callback ignores the result code, so finishCb runs on any return. It is registered
             // on the registry directly: registerForActivityResult throws once the host is STARTED,
-            // and this runs on a tap; the registry drops it with the activity.
-            act.activityResultRegistry.register("vp_tab_${System.nanoTime()}", ActivityResultContracts.StartActivityForResult()) {
+            // and this runs on a tap; the callback unregisters it once the result arrives.
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = act.activityResultRegistry.register("vp_tab_${System.nanoTime()}", ActivityResultContracts.StartActivityForResult()) {
+                launcher.unregister()
                 finishCb?.run()
-            }.launch(intent)
+            }
+            launcher.launch(intent)
         }
     }
 
