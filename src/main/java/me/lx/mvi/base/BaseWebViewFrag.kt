@@ -47,8 +47,8 @@ open class BaseWebViewFrag<B : ViewDataBinding, VM : ViewModel, M : IManager<VM>
         }
         Timber.d("WebView....打开了...intentDto=$mIntentDto")
         initAgentWeb()
-        // onAgentWebCreated runs only when a url was loaded, since mAgentWeb is assigned only on
-        // that path.
+        // onAgentWebCreated runs only when html or a url was loaded, since mAgentWeb is assigned
+        // only on those paths.
         mAgentWeb.let {
             if (it != null)
                 onAgentWebCreated(it)
@@ -98,11 +98,11 @@ open class BaseWebViewFrag<B : ViewDataBinding, VM : ViewModel, M : IManager<VM>
         if (mIntentDto.dataHtml != null)
             // When both dataHtml and url are set, the html is loaded first and the url load
             // follows it.
-            web.get().urlLoader.loadData(mIntentDto.dataHtml!!, "text/html", "utf-8")
+            web.get().also { mAgentWeb = it }.urlLoader.loadData(mIntentDto.dataHtml!!, "text/html", "utf-8")
 // 加载一个url
         if (mIntentDto.url != null)
-            // With only dataHtml, mAgentWeb stays null, so key handling and lifecycle forwarding
-            // below are skipped.
+            // With neither dataHtml nor url, mAgentWeb stays null, so key handling and lifecycle
+            // forwarding below are skipped.
             mAgentWeb = web.ready().go(mIntentDto.url!!)
 
 
@@ -121,8 +121,8 @@ open class BaseWebViewFrag<B : ViewDataBinding, VM : ViewModel, M : IManager<VM>
         super.onActivityResult(requestCode, resultCode, intent)
         var results: Array<Uri>? = null
 
-        if (null != mUploadCallbackAboveL && requestCode == 6666 && resultCode == Activity.RESULT_OK) {
-            if (intent != null) {
+        if (null != mUploadCallbackAboveL && requestCode == 6666) {
+            if (resultCode == Activity.RESULT_OK && intent != null) {
                 val dataString = intent.dataString
                 val clipData = intent.clipData
                 if (clipData != null) {
