@@ -40,8 +40,8 @@ class ObservableNumInt : ObservableInt {
 
     override fun get(): Int {
         // With minus display on, the stored value comes back negated and the min floor is skipped.
-        // Callers that read through get(), such as plusOne, reduceOne and setMaxValueAndUpdate,
-        // then work with the negated number.
+        // Callers that read through get(), such as setMaxValueAndUpdate, then work with the
+        // negated number.
         if (isShowMinusNum != null && isShowMinusNum!!) {
             return -super.get()
         }
@@ -81,6 +81,8 @@ class ObservableNumInt : ObservableInt {
     val max: Int
         get() = maxValue
 
+    private fun countValue(): Int = if (isShowMinusNum == true) -get() else get()
+
     /**
      * 设置maxValue，同时数据越界相应的修正
      */
@@ -94,19 +96,19 @@ class ObservableNumInt : ObservableInt {
 
     fun reduceOne(): ObservableNumInt {
         // Stops at minValue instead of relying on set() to clamp.
-        if (get() > minValue) {
-            set(get() - 1)
+        if (countValue() > minValue) {
+            set(countValue() - 1)
         }
         return this
     }
 
     operator fun plus(add: Int): ObservableNumInt {
-        set(get() + add)
+        set(countValue() + add)
         return this
     }
 
     fun plusOne(): ObservableNumInt {
-        set(get() + 1)
+        set(countValue() + 1)
         return this
     }
 
