@@ -8,6 +8,8 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
@@ -37,8 +39,8 @@ fun View.getAct(): Context {
 fun load_video_first_frame(iv: ImageView, url: String?) {
     // The frame time is in microseconds: 1,000,000 µs is the frame at the 1 second mark.
     Glide.with(iv)
-        .setDefaultRequestOptions(RequestOptions().frame(1000000L).centerCrop())
         .load(url)
+        .apply(RequestOptions().frame(1000000L).centerCrop())
         .into(iv)
 }
 
@@ -87,9 +89,13 @@ fun ImageView.loadImg(
     }
 
     // The radius is truncated to whole pixels, so 7.9 gives RoundedCorners(7).
-    if (connerRadius != null && connerRadius > 0) {//不能与circleCrop同时使用
+    if (support_circle != true && connerRadius != null && connerRadius > 0) {//不能与circleCrop同时使用
         //添加圆角
-        options.transform(RoundedCorners(connerRadius.toInt()))
+        if (support_crop == true) {
+            options.transform(CenterCrop(), RoundedCorners(connerRadius.toInt()))
+        } else {
+            options.transform(RoundedCorners(connerRadius.toInt()))
+        }
     }
 
     options.into(this)
@@ -135,12 +141,13 @@ fun loadImgForWidthHeight_with_corner(
         options.override(widthHeight.toInt())
     }
 
-    if (radius != null && radius > 0) {
+    if (support_circle == true) {
+        options.circleCrop()
+    } else if (radius != null && radius > 0) {
         // Rounding applies only when no corner flag is set. Setting any corner flag skips the
         // transform entirely.
         if (top_left == null && top_right == null && bottom_left == null && bottom_right == null) {
-            options.transform(RoundedCorners(radius.toInt()))
-                .fitCenter()
+            options.transform(FitCenter(), RoundedCorners(radius.toInt()))
         }
     }
     options.into(iv)
