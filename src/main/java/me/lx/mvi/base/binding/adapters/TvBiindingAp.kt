@@ -63,6 +63,8 @@ fun set_textview_selectedStyle(
             bg_disabled_drawable.setColor(bg_disabled_color)
 
             drawable.addState(intArrayOf(-android.R.attr.state_enabled), bg_disabled_drawable)
+        } else {
+            drawable.addState(intArrayOf(-android.R.attr.state_enabled), bgNormalDrawable)
         }
         view.background = drawable
     }
@@ -112,10 +114,10 @@ fun tv_multi_text_set(tv: TextView, t1: String?) {
 @BindingAdapter("tv_set_underline_flag")
 fun formatStr(tv: TextView, underLine: Boolean?) {
     if (underLine == true) {
-        // Assigning replaces all paint flags. False clears every flag, including anti-aliasing.
+        // Assigning replaces all paint flags. False clears only the underline flag.
         tv.paint.flags = (Paint.UNDERLINE_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG)
     } else {
-        tv.paint.flags = 0
+        tv.paint.flags = tv.paint.flags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
 }
 
@@ -142,9 +144,13 @@ fun set_tv_text_by_int_value(tv: TextView, value: Any?) {
 
 @BindingAdapter(requireAll = false, value = ["tv_can_scroll"])
 fun set_tv_can_scroll(tv: TextView, can_scroll: Boolean) {
-    tv.isVerticalScrollBarEnabled = true
+    tv.isVerticalScrollBarEnabled = can_scroll
     // This scrolls the text inside the view's own bounds; it needs no ScrollView.
-    tv.movementMethod = ScrollingMovementMethod.getInstance()
+    if (can_scroll) {
+        tv.movementMethod = ScrollingMovementMethod.getInstance()
+    } else if (tv.movementMethod === ScrollingMovementMethod.getInstance()) {
+        tv.movementMethod = null
+    }
 }
 
 @BindingAdapter("tv_support_strike_thru")
@@ -258,7 +264,9 @@ fun span_dynamic_text_and_color(
         val key_end2 = key_start2 + dySpan2.length
         // A zero color falls back to the first keyword's color.
         val use_color2 = if (text2_color != 0) text2_color else dynamicTextColor
-        ssb.setSpan(ForegroundColorSpan(use_color2), key_start2, key_end2, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        if (key_start2 != -1) {
+            ssb.setSpan(ForegroundColorSpan(use_color2), key_start2, key_end2, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        }
     }
 
     //第三个关键字
@@ -267,7 +275,9 @@ fun span_dynamic_text_and_color(
         val key_start3 = str.indexOf(dySpan3!!, key_start2 + 1, ignoreCase = false)
         val key_end3 = key_start3 + dySpan3.length
         val use_color3 = if (text3_color != 0) text3_color else dynamicTextColor
-        ssb.setSpan(ForegroundColorSpan(use_color3), key_start3, key_end3, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        if (key_start3 != -1) {
+            ssb.setSpan(ForegroundColorSpan(use_color3), key_start3, key_end3, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        }
     }
 
     tv.text = ssb
