@@ -173,9 +173,11 @@ class HasClearEditText : AppCompatEditText {
             view.setOnClickListener {
                 clickEyeView(view)
             }
-            // This first call flips the current state: a masked field becomes visible, and an
-            // unmasked one becomes masked.
-            clickEyeView(view)
+            // The icon matches the current state; the field keeps its masking until clicked.
+            view.setImageResource(
+                if (transformationMethod is PasswordTransformationMethod) R.drawable.ic_eye_open
+                else R.drawable.ic_eye_close
+            )
             mEtContainer?.addView(view)
         }
     }
@@ -191,9 +193,9 @@ class HasClearEditText : AppCompatEditText {
      * 把删除的按钮隐藏起来
      */
     fun hideDeleteView() {
-        // Only views present when this posted block runs are hidden. They are matched by
-        // TAG_DELETE_VIEW.
-        post {
+        // Only views present when the inner posted block runs are hidden. They are matched by
+        // TAG_DELETE_VIEW. The second post lets the delete button posted by init be added first.
+        post { post {
             mEtContainer?.let { viewGroup ->
                 for (index in 0 until viewGroup.childCount) {
                     viewGroup.getChildAt(index).let {
@@ -203,7 +205,7 @@ class HasClearEditText : AppCompatEditText {
                     }
                 }
             }
-        }
+        } }
     }
 
     fun createDeleteView() {
