@@ -108,7 +108,7 @@ class CenterListCheckedPw(
                     if (invoke(selItem.text.orEmpty())) {
                         dismiss()
                     } else {
-                        dismiss()
+                        return@clickDebouncing
                     }
                 } ?: kotlin.run {
                     dismiss()
