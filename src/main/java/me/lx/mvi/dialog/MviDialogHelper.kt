@@ -217,7 +217,7 @@ class MviDialogHelper() {
 
                 override fun beforeDismiss(popupView: BasePopupView) {}
                 override fun onBackPressed(popupView: BasePopupView): Boolean {
-                    return true
+                    return false
                 }
             }
         }
