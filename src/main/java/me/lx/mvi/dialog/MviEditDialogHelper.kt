@@ -176,6 +176,9 @@ class MviEditDialogHelper {
                 }
             }, leftBtnCb, 0
         )
+        dd.setCancelText(leftText)
+        dd.setConfirmText(rightText)
+        dd.isHideCancel = isHideCancelBtn
         Timber.d("editText....et=" + dd.editText)
         dd.show()
         return dd
