@@ -114,16 +114,17 @@ fun CharSequence?.getDigit(): Double {
                 }
             } else {
                 firstDigit = index
+                lastDigit = index
             }
         } else if (c != '.') {
             lastOther = index
         }
     }
     // If no usable digit range was recorded, 0.0 is returned.
-    if (firstDigit < 0 || lastDigit >= len || lastDigit <= 0) {
+    if (firstDigit < 0 || lastDigit >= len || lastDigit < 0) {
         return 0.0
     }
-    digit = this.subSequence(firstDigit, lastDigit + 1).toString().toDouble()
+    digit = this.subSequence(firstDigit, lastDigit + 1).toString().toDoubleOrNull() ?: 0.0
     return digit
 }
 
