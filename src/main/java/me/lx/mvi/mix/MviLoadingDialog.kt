@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import com.blankj.utilcode.util.ThreadUtils
 import com.qmuiteam.qmui.R
+import com.qmuiteam.qmui.skin.QMUISkinHelper
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIResHelper
 import com.qmuiteam.qmui.widget.QMUILoadingView
@@ -75,6 +76,7 @@ class MviLoadingDialog(var act: Context) : QMUIBaseDialog(act, R.style.QMUI_TipD
         loadingView.setColor(QMUIResHelper.getAttrColor(context, R.attr.qmui_skin_support_tip_dialog_loading_color))
         loadingView.setSize(QMUIResHelper.getAttrDimen(context, R.attr.qmui_tip_dialog_loading_size))
         builder.tintColor(R.attr.qmui_skin_support_tip_dialog_loading_color)
+        QMUISkinHelper.setSkinValue(loadingView, builder)
         tipDialogContainer.addView(loadingView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 
         // add text
@@ -88,6 +90,7 @@ class MviLoadingDialog(var act: Context) : QMUIBaseDialog(act, R.style.QMUI_TipD
         // Resets the skin values set for the loading view before the text color is set.
         builder.clear()
         builder.textColor(R.attr.qmui_skin_support_tip_dialog_text_color)
+        QMUISkinHelper.setSkinValue(textView, builder)
         val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         lp.topMargin = QMUIResHelper.getAttrDimen(context, R.attr.qmui_tip_dialog_text_margin_top)
         tipDialogContainer.addView(textView, lp)
