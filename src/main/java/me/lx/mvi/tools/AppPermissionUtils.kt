@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.provider.Settings
 
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 
@@ -98,7 +99,9 @@ class AppPermissionUtils {
             // A new launcher is registered on every call, on the registry directly:
             // registerForActivityResult throws once the activity is STARTED. The result code is
             // ignored: cb runs whenever settings returns.
-            val launcher = act.activityResultRegistry.register("open_gps_${System.nanoTime()}", ActivityResultContracts.StartActivityForResult()){
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = act.activityResultRegistry.register("open_gps_${System.nanoTime()}", ActivityResultContracts.StartActivityForResult()){
+                launcher.unregister()
                 cb.run()
             }
             launcher.launch(intent)
