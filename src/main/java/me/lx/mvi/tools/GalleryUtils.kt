@@ -24,11 +24,12 @@ class GalleryUtils {
                 return
             }
 
-            // Null and empty URLs are dropped. defaultIndex then points into the filtered list, so
-            // it shifts if earlier entries were removed.
+            // Null and empty URLs are dropped. defaultIndex is shifted back by the number of
+            // entries removed before it, so it points into the filtered list.
             val list: MutableList<String> = ArrayList()
-            for (url in urlList) {
-                if (!TextUtils.isEmpty(url)) list.add(url!!)
+            var index = defaultIndex
+            for ((i, url) in urlList.withIndex()) {
+                if (!TextUtils.isEmpty(url)) list.add(url!!) else if (i < defaultIndex) index--
             }
             // Every entry may have been blank, so check again after filtering.
             if (list.isEmpty()) {
@@ -40,7 +41,7 @@ class GalleryUtils {
                 .themeStyle(R.style.picture_default_style) // xml设置主题
                 .isNotPreviewDownload(false) // 预览图片长按是否可以下载
                 .imageEngine(GlideEngine.createGlideEngine())
-                .openExternalPreview(defaultIndex, ArrayList<LocalMedia>(list.size).apply {
+                .openExternalPreview(index.coerceIn(0, list.size - 1), ArrayList<LocalMedia>(list.size).apply {
                     // Each URL becomes a LocalMedia with only path set.
                     for (url in list) {
                         add(LocalMedia().apply {
