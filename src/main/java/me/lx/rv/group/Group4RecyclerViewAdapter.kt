@@ -288,7 +288,7 @@ abstract class Group4RecyclerViewAdapter<G, CG1, CG2, CC> : RecyclerView.Adapter
                 throw NullPointerException("Cc为空  position=" + position + " gP="+ groupIndex + " cg2=" + cg2+ "  ccIndexInCg2=" + cg2IndexInCg1)
             }else {
                 val ccIndexInCg2 = getCcIndexInCg2(position, groupIndex ,1)
-                return getCcType(cg1List,  getCcList(cg2)[ccIndexInCg2] ,1)
+                return getCcType(cg1List,  getCcList(cg2)[ccIndexInCg2] ,ccIndexInCg2)
             }
 
         }else{
@@ -358,7 +358,7 @@ abstract class Group4RecyclerViewAdapter<G, CG1, CG2, CC> : RecyclerView.Adapter
                 if (mClickCcListener != null) {
                     binding.setVariable(BR.ccClick, mClickCcListener)
                 }
-                onBindCcViewHolder(binding, gItem, headBy,groupIndex, 12)
+                onBindCcViewHolder(binding, gItem, headBy,groupIndex, getCcIndexInCg2(position, groupIndex, 1))
             }
         }
         // Applies the variables now, so the row is measured with its new data rather than on the
@@ -913,7 +913,7 @@ abstract class Group4RecyclerViewAdapter<G, CG1, CG2, CC> : RecyclerView.Adapter
         val start = getPositionForGroupHeader(gP)
         val countT: Int
         if (gP + count <= mStructures.size) {
-            countT = countGroupRangeCount(gP, gP + count)
+            countT = countGroupRangeCount(gP, count)
         } else {
             countT = countGroupRangeCount(gP, mStructures.size)
         }
@@ -1039,7 +1039,7 @@ abstract class Group4RecyclerViewAdapter<G, CG1, CG2, CC> : RecyclerView.Adapter
         val start = getPositionForGroupHeader(gP)
         val countT: Int
         if (gP + count <= mStructures.size) {
-            countT = countGroupRangeCount(gP, gP + count)
+            countT = countGroupRangeCount(gP, count)
         } else {
             countT = countGroupRangeCount(gP, mStructures.size)
         }
@@ -1162,8 +1162,8 @@ abstract class Group4RecyclerViewAdapter<G, CG1, CG2, CC> : RecyclerView.Adapter
         for (i in 0 until count) {
             insertStructures.add(
                 Group4Structure(
-                    hasFooter(i), getGCount(
-                        i
+                    hasFooter(groupPos + i), getGCount(
+                        groupPos + i
                     )
                 )
             )
