@@ -86,6 +86,7 @@ class LoadMoreAdapter(
                 notifyDataSetChanged()
             } else {
                 notifyItemRangeInserted(positionStart, itemCount)
+                notifyItemChanged(innerAdapter.itemCount)
             }
         }
 
