@@ -44,7 +44,7 @@ class TeaKaoqinTabManager : IManager<TeaKaoqinTabModel>() {
                 stuGradeList = result.stuGradeList
                 grade_id = grade.gid
                 class_id = grade.children?.firstOrNull()?.cid
-                gradeClassNameOb.set(grade.name + grade.children?.firstOrNull()?.name)
+                gradeClassNameOb.set(grade.name + grade.children?.firstOrNull()?.name.orEmpty())
                 classList = result.stuClassList
             }
             // Tabs are built only after the model holds grade_id and class_id, because each tab's
