@@ -62,6 +62,6 @@ fun jz_video_show_first_frame(view: JzvdStd, newUrl: String?) {
             throw RuntimeException(e)
         }
     }
-    Glide.with(view.act).setDefaultRequestOptions(RequestOptions().frame(1000000).centerCrop()).load(newUrl).into(view.posterImageView);
+    Glide.with(view.act).load(newUrl).apply(RequestOptions().frame(1000000).centerCrop()).into(view.posterImageView);
      view.setUp(newUrl.onlyHttp(), "");
 }
