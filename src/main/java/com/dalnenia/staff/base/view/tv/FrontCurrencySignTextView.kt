@@ -37,9 +37,8 @@ class FrontCurrencySignTextView : AppCompatTextView {
                 this,
                 R.styleable.FrontCurrencySignTextView
             ).apply {
-                // Styleable indexes are positional: 1 is the minus flag, 2 is the plus flag.
-                mHaveMinusAtSignFront = getBoolean(1, false)
-                mHavePlusAtSignFront = getBoolean(2, false)
+                mHaveMinusAtSignFront = getBoolean(R.styleable.FrontCurrencySignTextView_have_minus_at_sign_front, false)
+                mHavePlusAtSignFront = getBoolean(R.styleable.FrontCurrencySignTextView_have_plus_at_sign_front, false)
             }.recycle()
         }
     }

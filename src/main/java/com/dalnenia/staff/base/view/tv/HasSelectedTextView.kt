@@ -35,15 +35,13 @@ class HasSelectedTextView : AppCompatTextView {
     private fun init(context: Context, attrs: AttributeSet?) {
         attrs?.apply {
             val array = context.obtainStyledAttributes(this, R.styleable.HasSelectedTextView)
-            // Styleable indexes 0 to 3 map in order to normal background, normal text, selected
-            // background and selected text.
-            normalBgColor = array.getColor(0,
+            normalBgColor = array.getColor(R.styleable.HasSelectedTextView_tv_normal_bg_color,
                 ContextCompat.getColor(context, R.color.tv_bg_df))
-            normalTextColor = array.getColor(1,
+            normalTextColor = array.getColor(R.styleable.HasSelectedTextView_tv_normal_text_color,
                 ContextCompat.getColor(context, R.color.tv_text_color_df))
-            selectedBgColor = array.getColor(2,
+            selectedBgColor = array.getColor(R.styleable.HasSelectedTextView_tv_selected_bg_color,
                 ContextCompat.getColor(context, R.color.tv_bg_selected))
-            selectedTextColor = array.getColor(3,
+            selectedTextColor = array.getColor(R.styleable.HasSelectedTextView_tv_selected_text_color,
                 ContextCompat.getColor(context, R.color.tv_text_color_selected))
             // Disabled colors always come from resources and cannot be set in XML.
             disabledBgColor = ContextCompat.getColor(context, R.color.color_f3f4f5)

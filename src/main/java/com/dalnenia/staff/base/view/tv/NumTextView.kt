@@ -53,7 +53,7 @@ class NumTextView : AppCompatTextView {
     private fun initAttr(context: Context, attrs: AttributeSet? = null) {
         attrs?.apply {
             val array = context.obtainStyledAttributes(attrs, R.styleable.NumTextView)
-            isShowPlus = array.getBoolean(0, false)
+            isShowPlus = array.getBoolean(R.styleable.NumTextView_num_is_show_plus, false)
             array.recycle()
         }
         initBg()
