@@ -1,6 +1,7 @@
 package com.dalnenia.staff.work.home
 
 import android.os.Bundle
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dalnenia.staff.R
@@ -39,7 +40,7 @@ class QingjiaCreateFrag : BaseFrag<HomeFragQingjiaCreateBinding, QingjiaCreateMo
         if (EnvConfig.isLuoXiong()) {
             // Both dates use the model's pattern, the same format the date fields hold.
             mModel.startDateOb.set(TimeUtils.date2String(Date(), mModel.pattern))
-            mModel.endDateOb.set(TimeUtils.millis2String(System.currentTimeMillis() + 86400 * 1000L, mModel.pattern))
+            mModel.endDateOb.set(TimeUtils.millis2String(System.currentTimeMillis() + TimeConstants.DAY, mModel.pattern))
             // Drops the first six digits of the current millis, so each prefilled content text
             // differs.
             mModel.etContentOb.set("内容${System.currentTimeMillis().toString().substring(6)}")
