@@ -15,7 +15,6 @@ import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
-import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
@@ -36,7 +35,7 @@ fun jz_video_show_first_frame(view: JzvdStd, newUrl: String?) {
             val defaultTm = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
                 .apply { init(null as KeyStore?) }
                 .trustManagers.filterIsInstance<X509TrustManager>().first()
-            val trustAllCerts = arrayOf<TrustManager>(object : X509TrustManager {
+            val trustManagers = arrayOf<TrustManager>(object : X509TrustManager {
                 @Throws(CertificateException::class)
                 override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) {
                     defaultTm.checkClientTrusted(chain, authType)
@@ -52,10 +51,8 @@ fun jz_video_show_first_frame(view: JzvdStd, newUrl: String?) {
                 }
             })
             val sc = SSLContext.getInstance("SSL")
-            sc.init(null, trustAllCerts, SecureRandom())
-            val noSSLv3Factory: SSLSocketFactory
-            noSSLv3Factory = sc.socketFactory
-            HttpsURLConnection.setDefaultSSLSocketFactory(noSSLv3Factory)
+            sc.init(null, trustManagers, SecureRandom())
+            HttpsURLConnection.setDefaultSSLSocketFactory(sc.socketFactory)
             val defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
             HttpsURLConnection.setDefaultHostnameVerifier { hostname, session -> defaultVerifier.verify(hostname, session) }
         } catch (e: Exception) {
