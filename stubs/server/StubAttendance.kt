@@ -1,8 +1,8 @@
 // Stand-in for the app's backend, not the real server (see StubServer.kt): attendance, temperatures
-// and dormitories (J26 a child's sign-ins: checkInList36; J27 a class's sign times of a day and who
-// was late, missing or left early: checkInList116, checkInListDetail117; J28 a child's temperatures
-// in a date range: wenduList30; J29 a class's temperatures of a day: getGradeList101, tiwenList65;
-// J40 the school's dormitories and who is in: dormitoryList46, dormitoryDetail47).
+// and dormitories (a child's sign-ins: checkInList36; a class's sign times of a day and who
+// was late, missing or left early: checkInList116, checkInListDetail117; a child's temperatures
+// in a date range: wenduList30; a class's temperatures of a day: getGradeList101, tiwenList65;
+// the school's dormitories and who is in: dormitoryList46, dormitoryDetail47).
 package stubs.server
 
 import java.time.Instant

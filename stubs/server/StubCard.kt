@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, not the real server (see StubServer.kt): the campus card and the
-// school's fee notices (J33: queryCardBalance46, payNoticeList47, rechargeInfo50, cardRecharge48,
-// rechargeRecordList49; J34: payNoticeDetail51, cardPay52). The fee notices are the children's
+// school's fee notices (queryCardBalance46, payNoticeList47, rechargeInfo50, cardRecharge48,
+// rechargeRecordList49; payNoticeDetail51, cardPay52). The fee notices are the children's
 // `bills`. An order to pay (here and in StubCourse.kt) is kept with its pay data for the app's
 // Alipay / WeChat Pay step; the payment itself is the billing service's part, not rebuilt, so no
 // order is ever marked paid here.

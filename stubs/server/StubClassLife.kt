@@ -1,6 +1,6 @@
-// Stand-in for the app's backend, not the real server (see StubServer.kt): class life (J22 a
-// parent's guardians: tutelageList45, createTutelage46, editTutelage47, deleteTutelage48; J23 the
-// class roster: classInfo31, classInfo112; J24 the timetable: courseTable27, courseTable110; J25
+// Stand-in for the app's backend, not the real server (see StubServer.kt): class life (a
+// parent's guardians: tutelageList45, createTutelage46, editTutelage47, deleteTutelage48; the
+// class roster: classInfo31, classInfo112; the timetable: courseTable27, courseTable110;
 // exam results: examCourseAndTab34, examResultList35, examResultList48). A parent sees their
 // child's class; a teacher only the classes of their range (StubPermission.kt).
 package stubs.server
@@ -67,7 +67,7 @@ private val MOBILE = Regex("^1\\d{10}$")
 private val WEEKDAYS = listOf("周一", "周二", "周三", "周四", "周五")
 
 internal fun StubServer.classLifeRoutes() {
-    // J22 guardians
+    // guardians
     route("GET", "api/sparent.guardian/getGuardianList", Auth.PARENT) { r ->
         paged(r, data.class_life.guardians.filter { it.parent_id == r.login.userId }) { g ->
             linkedMapOf(
@@ -91,7 +91,7 @@ internal fun StubServer.classLifeRoutes() {
         data.class_life.guardians.remove(ownGuardian(r))
         emptyMap<String, Any>()
     }
-    // J23 roster, J24 timetable, J25 exams: the child's class, or the class a teacher asks for
+    // roster, timetable, exams: the child's class, or the class a teacher asks for
     route("GET", "api/sparent.student/getClassInfo", Auth.PARENT) { roster(childClass(it)) }
     route("GET", "api/teacher.teacher/getClassInfo", Auth.TEACHER) { roster(teacherClass(it)) }
     route("GET", "api/sparent.student/curriculum", Auth.PARENT) { timetable(childClass(it)) }

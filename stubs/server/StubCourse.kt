@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, not the real server (see StubServer.kt): extracurricular group-buy
-// courses, "拼课" (J36: courseChooseTabTitle65, courseListById66, courseDetail67, startPinke68;
-// J37: courseOrderList71, courseOrderAction72) and feedback (J39: feedbackSubmit37). A child joins a
+// courses, "拼课" (courseChooseTabTitle65, courseListById66, courseDetail67, startPinke68;
+// courseOrderList71, courseOrderAction72) and feedback (feedbackSubmit37). A child joins a
 // course's open group (or starts one) with an order to pay (StubCard.kt's payOrder); a join waits
 // for payment (status 1) until cancelled (6). The payment is the billing service's part, not rebuilt.
 package stubs.server
@@ -46,7 +46,7 @@ class StubCourseStore {
     var next_id = 1
 }
 
-/** A feedback a user sent (J39). */
+/** A feedback a user sent. */
 class StubFeedback {
     var role = ""
     var user_id = 0

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend, not the real server (see StubServer.kt): news and articles
-// (J32: newsTabList28, newsList29 and the article page NewsListManager opens), the classroom
-// cameras (J43: cameraList45) and the web pages the app opens at the server's own address
-// (J45: the agreement and privacy pages that EnvConfig names).
+// (newsTabList28, newsList29 and the article page NewsListManager opens), the classroom
+// cameras (cameraList45) and the web pages the app opens at the server's own address
+// (the agreement and privacy pages that EnvConfig names).
 package stubs.server
 
 import java.util.UUID

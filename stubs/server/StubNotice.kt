@@ -1,8 +1,8 @@
-// Stand-in for the app's backend, not the real server (see StubServer.kt): notices (J15 a parent's
-// notices: noticeList8, noticeDetail39; J16 a teacher's received and sent notices: teaNoticeList105,
-// yetSentNoticeList113, noticeDetail114, noticeSelfSendDetail115; J17 sending one: createNotice103),
-// a teacher's recipient groups (J18: queryQunList49, queryQunPeopleByQunId, queryQunEditQunInfo53,
-// addQun50, editSaveQun55, deleteQunByQunId56) and the people filter (J19: qunFilter51, qunPeopleList52).
+// Stand-in for the app's backend, not the real server (see StubServer.kt): notices (a parent's
+// notices: noticeList8, noticeDetail39; a teacher's received and sent notices: teaNoticeList105,
+// yetSentNoticeList113, noticeDetail114, noticeSelfSendDetail115; sending one: createNotice103),
+// a teacher's recipient groups (queryQunList49, queryQunPeopleByQunId, queryQunEditQunInfo53,
+// addQun50, editSaveQun55, deleteQunByQunId56) and the people filter (qunFilter51, qunPeopleList52).
 // A notice is kept with its recipients (teachers, and parents by the child they are sent for): it
 // shows in the sender's sent list and in each recipient's received list and messages. A recipient's
 // first opening of the detail is their confirmation (status 1); the sender's detail counts them.
@@ -47,12 +47,12 @@ class StubNoticeStore {
 }
 
 internal fun StubServer.noticeRoutes() {
-    // J15
+    // a parent's notices
     route("GET", "api/sparent.notice/getPushNoticeList", Auth.PARENT) { r ->
         paged(r, received(r).sortedWith(NEWEST)) { noticeItem(it, r) }
     }
     route("GET", "api/sparent.notice/getPushNoticeDetail", Auth.PARENT) { noticeDetail(it, received(it)) }
-    // J16
+    // a teacher's received and sent notices
     route("GET", "api/teacher.notice/getTeacherPushNoticeList", Auth.TEACHER) { r ->
         paged(r, received(r).sortedWith(NEWEST)) { noticeItem(it, r) }
     }
@@ -61,9 +61,9 @@ internal fun StubServer.noticeRoutes() {
     }
     route("GET", "api/teacher.notice/getPushNoticeDetail", Auth.TEACHER) { noticeDetail(it, received(it)) }
     route("GET", "api/teacher.notice/getNoticeDetail", Auth.TEACHER) { sentDetail(it) }
-    // J17
+    // sending a notice
     route("POST", "api/teacher.notice/tcAddSparentNotice", Auth.TEACHER) { createNotice(it) }
-    // J18
+    // a teacher's recipient groups
     route("GET", "api/teacher.customgroup/getGroupList", Auth.TEACHER) { r ->
         val ruleId = r.required("rule_id")
         paged(r, data.notice.groups.filter { it.tc_id == r.login.userId && it.rule_id == ruleId }) {
@@ -90,7 +90,7 @@ internal fun StubServer.noticeRoutes() {
         data.notice.groups.remove(ownQun(r))
         emptyMap<String, Any>()
     }
-    // J19
+    // the people filter
     route("GET", "api/teacher.customgroup/initSearch", Auth.TEACHER) { qunFilter(it) }
     route("POST", "api/teacher.customgroup/getUserList", Auth.TEACHER) { qunPeople(it) }
 }

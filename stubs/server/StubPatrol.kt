@@ -1,6 +1,6 @@
-// Stand-in for the app's backend, not the real server (see StubServer.kt): patrols (J41 the
+// Stand-in for the app's backend, not the real server (see StubServer.kt): patrols (the
 // records of the school's patrol lines: pollingList57, pollingRecordList58, pollingRecordDetail59;
-// J42 a guard's walk of a line with BLE check-ins: getLineDetail60, uploadLinePos61, overPolling62).
+// a guard's walk of a line with BLE check-ins: getLineDetail60, uploadLinePos61, overPolling62).
 package stubs.server
 
 /** A point of a patrol line, marked by the iBeacon whose uuid (32 hex digits), major and minor it carries. */

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend, not the real server (see StubServer.kt): the profile jobs'
-// endpoints (J04 a child's profile, J05 a teacher's, J06 the face photo check, J11 the avatar) and
+// endpoints (a child's profile, a teacher's, the face photo check, the avatar) and
 // the upload host of the Qiniu SDK (QiniuManager), whose storage service can't be had. An upload
 // is taken when its token is one that getConfig("qiniuUpload") handed out; the file is kept under
 // its key in the server's file store and served at <url>files/<key>. A profile that names an
@@ -16,10 +16,10 @@ import java.util.UUID
 import javax.imageio.ImageIO
 
 internal fun StubServer.profileRoutes() {
-    // J06, J46 face photo settings and upload tokens
+    // face photo settings and upload tokens
     route("GET", "api/sysconfig/getConfig", Auth.ANY) { config(it) }
     route("POST", "api/sysconfig/baidubceFace", Auth.ANY) { faceCheck(it) }
-    // J04 child profile, J05 teacher profile, J11 avatar
+    // child profile, teacher profile, avatar
     route("POST", "api/sparent.student/updateStudentStatus", Auth.PARENT) { sonInfoSubmit(it) }
     route("POST", "api/teacher.teacher/updateTeacherInfo", Auth.TEACHER) { teaInfoSubmit(it) }
     route("POST", "api/sparent.sparent/saveParentInfo", Auth.PARENT) {
@@ -75,7 +75,7 @@ private fun StubServer.faceCheck(r: StubRequest): Any {
     return emptyMap<String, Any>()
 }
 
-/** J04 sonInfoSubmit7: the child's profile; answers the tokens of a login for that child, as createStudentToken does. */
+/** sonInfoSubmit7: the child's profile; answers the tokens of a login for that child, as createStudentToken does. */
 private fun StubServer.sonInfoSubmit(r: StubRequest): Any {
     val st = ownChild(r, r.requiredInt("st_id"))
     val name = r.opt("name") ?: throw ApiError(StubServer.CODE_FAIL, "请填写姓名")
@@ -93,7 +93,7 @@ private fun StubServer.sonInfoSubmit(r: StubRequest): Any {
     return linkedMapOf("token" to s.token, "refresh_token" to s.refreshToken)
 }
 
-/** J05 tesSubmitInfo119: the teacher's own profile; a complete one counts as checked (check_status 1). */
+/** tesSubmitInfo119: the teacher's own profile; a complete one counts as checked (check_status 1). */
 private fun StubServer.teaInfoSubmit(r: StubRequest): Any {
     val t = teacher(r)
     val name = r.opt("name") ?: throw ApiError(StubServer.CODE_FAIL, "请填写姓名")

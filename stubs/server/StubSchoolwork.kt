@@ -1,7 +1,7 @@
 // Stand-in for the app's backend, not the real server (see StubServer.kt): leave requests and
-// homework. J20 a parent's leave requests (qingjiaList33, createQingjia32); J21 the class teacher's
-// approval (getGradeList101, qingjiaList108, qingjiaAction107); J30 a child's homework and its
-// submission (homeworkList26, submitHomework14); J31 a teacher's homework per class, its
+// homework. A parent's leave requests (qingjiaList33, createQingjia32); the class teacher's
+// approval (getGradeList101, qingjiaList108, qingjiaAction107); a child's homework and its
+// submission (homeworkList26, submitHomework14); a teacher's homework per class, its
 // submissions and assigning it (homeworkList111, homeworkDetailList121, createStudentWork100).
 // A leave request waits for the class teacher (is_headmaster 1 of the child's class); homework
 // goes to the classes chosen. Attachments are the app's JSON list [{type, value, duration}], whose
@@ -57,7 +57,7 @@ private val ZONE = ZoneId.of("Asia/Shanghai")
 private val LEAVE_STATUS = mapOf(0 to "待审核", 1 to "审核通过", -1 to "审核不通过")
 
 internal fun StubServer.schoolworkRoutes() {
-    // J20, J21 leave requests
+    // leave requests
     route("GET", "api/sparent.studentleave/getStudentLeaveList", Auth.PARENT) { r ->
         val st = child(r)
         paged(r, data.schoolwork.leaves.filter { it.st_id == st.st_id }.sortedByDescending { it.create_time }) { leaveItem(it) }
@@ -74,7 +74,7 @@ internal fun StubServer.schoolworkRoutes() {
         paged(r, all.sortedByDescending { it.create_time }) { leaveItem(it) }
     }
     route("POST", "api/teacher.studentleave/saveStudentLeaveStatus", Auth.TEACHER) { leaveAction(it) }
-    // J30, J31 homework
+    // homework
     route("GET", "api/sparent.studentwork/getStudentWorkList", Auth.PARENT) { childHomework(it) }
     route("POST", "api/sparent.studentwork/subStudentWork", Auth.PARENT) { submitHomework(it) }
     route("GET", "api/teacher.studentwork/getStudentWorkList", Auth.TEACHER) { classHomework(it) }

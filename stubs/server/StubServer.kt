@@ -119,29 +119,29 @@ class StubServer @JvmOverloads constructor(
     private var executor: ExecutorService? = null
 
     init {
-        // J02 log in
+        // log in
         route("POST", "api/sparent.login/sendSms", Auth.NONE) { sendSms(StubRole.PARENT, it) }
         route("POST", "api/teacher.login/sendSms", Auth.NONE) { sendSms(StubRole.TEACHER, it) }
         route("POST", "api/sparent.login/login", Auth.NONE) { login(StubRole.PARENT, it) }
         route("POST", "api/teacher.login/login", Auth.NONE) { login(StubRole.TEACHER, it) }
-        // J03 choose a child, J04/J05 first screen
+        // choose a child, first screen
         route("GET", "api/sparent.login/getStudentList", Auth.PARENT) { sonList(it) }
         route("POST", "api/sparent.login/createStudentToken", Auth.PARENT) { createStudentToken(it) }
         route("GET", "api/sparent.student/updateStudentGetInfo", Auth.PARENT) { sonInfo(it) }
         route("GET", "api/teacher.teacher/updateTeacherGetInfo", Auth.TEACHER) { teaInfo(it) }
-        // J07 main shell
+        // main shell
         route("POST", "api/sysconfig/setUserClientId", Auth.ANY) { bindPushClientId(it) }
         route("GET", "api/sparent.usernotice/getAppUnReadSum", Auth.PARENT) { mapOf("count" to user(it).unreadCount()) }
-        // J08 home
+        // home
         route("GET", "api/currency.adv/getAdv", Auth.ANY) { navAndBanner(it) }
         route("GET", "api/sparent.sparent/getNavUnReadSum", Auth.PARENT) { navUnreadSum(it) }
         route("GET", "api/teacher.teacher/getNavUnReadSum", Auth.TEACHER) { navUnreadSum(it) }
-        // J09 messages
+        // messages
         route("GET", "api/sparent.usernotice/getUserNoticeList", Auth.PARENT) { msgList(it) }
         route("GET", "api/teacher.usernotice/getUserNoticeList", Auth.TEACHER) { msgList(it) }
         route("POST", "api/sparent.usernotice/saveNoticeIsRead", Auth.PARENT) { setRead(it) }
         route("POST", "api/teacher.usernotice/saveNoticeIsRead", Auth.TEACHER) { setRead(it) }
-        // J10 me
+        // me
         route("GET", "api/sparent.sparent/getParentInfo", Auth.PARENT) { parentMeInfo(it) }
         route("GET", "api/teacher/teacher/getTeacherInfo", Auth.TEACHER) { teacherMeInfo(it) }
         // the other jobs' endpoints, each part in its own file (Stub<Part>.kt)
@@ -388,7 +388,7 @@ class StubServer @JvmOverloads constructor(
     internal fun child(r: StubRequest): StubStudent =
         ownChild(r, r.login.childId ?: throw ApiError(CODE_FAIL, "请先选择孩子"))
 
-    // ---------------------------------------------------------------- J02 login
+    // ---------------------------------------------------------------- login
 
     private fun sendSms(role: StubRole, r: StubRequest): Any {
         val mobile = r.required("mobile")
@@ -435,7 +435,7 @@ class StubServer @JvmOverloads constructor(
         )
     }
 
-    // ---------------------------------------------------------------- J03 / J04 / J05
+    // ---------------------------------------------------------------- choosing a child, the profiles
 
     private fun sonItem(st: StubStudent, parentId: Int) = linkedMapOf(
         "st_id" to st.st_id.toString(), "sc_id" to st.sc_id.toString(),
@@ -513,7 +513,7 @@ class StubServer @JvmOverloads constructor(
         )
     }
 
-    // ---------------------------------------------------------------- J07
+    // ---------------------------------------------------------------- main shell
 
     private fun bindPushClientId(r: StubRequest): Any {
         val cid = r.required("client_id")
@@ -524,7 +524,7 @@ class StubServer @JvmOverloads constructor(
         return linkedMapOf("token" to r.login.token, "refresh_token" to r.login.refreshToken)
     }
 
-    // ---------------------------------------------------------------- J08 home
+    // ---------------------------------------------------------------- home
 
     private fun navAndBanner(r: StubRequest): Any {
         val addrId = r.requiredInt("adv_addr_id")
@@ -582,7 +582,7 @@ class StubServer @JvmOverloads constructor(
         }
     }
 
-    // ---------------------------------------------------------------- J09 messages
+    // ---------------------------------------------------------------- messages
 
     /** One page of [all] in the list envelope the app reads (BaseJsonListVo), by page and per_page (10 when not sent). */
     internal fun <T> paged(r: StubRequest, all: List<T>, item: (T) -> Any): Any {
@@ -614,7 +614,7 @@ class StubServer @JvmOverloads constructor(
         return emptyMap<String, Any>()
     }
 
-    // ---------------------------------------------------------------- J10 me
+    // ---------------------------------------------------------------- me
 
     private fun serviceNav(role: StubRole) = data.me[role.roleType]?.serviceNav.orEmpty().map {
         linkedMapOf("img" to fileUrl(it.img), "value" to it.value, "intentType" to it.intentType, "url_type" to it.url_type, "url" to fileUrl(it.url))

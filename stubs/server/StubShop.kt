@@ -1,8 +1,8 @@
 // Stand-in for the app's backend, not the real server (see StubServer.kt): the uniform shop and its
-// orders (J35 goods, cart, checkout and order: uniformList15, goodsDetail18, addGoodsToCart16,
-// cartList19, updateCartNum17, checkout20, createOrder23; J14 the order list and its moves:
+// orders (goods, cart, checkout and order: uniformList15, goodsDetail18, addGoodsToCart16,
+// cartList19, updateCartNum17, checkout20, createOrder23; the order list and its moves:
 // orderList25, cancelOrder24, orderListPay40, confirmReceiveOrder25, orderRefund75) and the
-// delivery addresses with their region tree (J38: addressList9, provinceList11, createAddress12,
+// delivery addresses with their region tree (addressList9, provinceList11, createAddress12,
 // deleteAddress13).
 package stubs.server
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, not the real server (see StubServer.kt): J13's WeChat subscribe
+// Stand-in for the app's backend, not the real server (see StubServer.kt): the WeChat subscribe
 // message. wxSubscribeInfo73 hands out the template and an access token as the school's backend
 // would; WeChat's server can't be had, so this server also answers its subscribe-message API
 // (POST cgi-bin/message/template/subscribe, reached through the app's setting staff.wx.api.url),

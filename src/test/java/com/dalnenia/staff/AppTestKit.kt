@@ -246,9 +246,10 @@ object AppTestKit {
         .also { File("stubs/server/files/face/p1.png").copyTo(it, overwrite = true) }
 
     /**
-     * J06 up to the face page, as a user does it: [tap] on a face photo (the permissions granted),
-     * [photo] picked in the gallery. The gallery is the device's part: the test hands [photo] back
-     * as its result. Returns the face page (FaceSelectFrag) once it shows the face_init text.
+     * Taking a face photo, up to the face page, as a user does it: [tap] on a face photo (the
+     * permissions granted), [photo] picked in the gallery. The gallery is the device's part: the test
+     * hands [photo] back as its result. Returns the face page (FaceSelectFrag) once it shows the
+     * face_init text.
      */
     fun openFacePage(tap: View, photo: File = photoFile()): ContainerFragAct {
         // the device's shared storage (where all-files access applies) and the camera permission
@@ -263,8 +264,8 @@ object AppTestKit {
     }
 
     /**
-     * J06 as a user does it: [openFacePage], then "确定" (crop, compress, the face check). Returns
-     * the face page once it has finished and [opener] has its result.
+     * Takes a face photo as a user does it: [openFacePage], then "确定" (crop, compress, the face
+     * check). Returns the face page once it has finished and [opener] has its result.
      */
     fun takeFacePhoto(opener: Activity, tap: View, photo: File = photoFile()): ContainerFragAct {
         val page = openFacePage(tap, photo)
@@ -276,7 +277,7 @@ object AppTestKit {
     }
 
     /**
-     * Taps [tap] (an upload form's image button) and hands [photo] back as the gallery's pick (J46);
+     * Taps [tap] (an upload form's image button) and hands [photo] back as the gallery's pick;
      * the storage permissions the upload asks for are granted.
      */
     fun pickImage(tap: View, photo: File = photoFile()) {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J43, in either build: the school's cameras from the home grid; the picked one plays in the Ezviz player. */
+/** In either build: the school's cameras from the home grid; the picked one plays in the Ezviz player. */
 @RunWith(RobolectricTestRunner::class)
 class CameraTest {
 

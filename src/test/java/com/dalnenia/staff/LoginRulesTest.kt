@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The rules of the login screen (J02), in either build. */
+/** The rules of the login screen, in either build. */
 @RunWith(RobolectricTestRunner::class)
 class LoginRulesTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10, in either build: the me tab's agreement and privacy links open the pages with the token. */
+/** In either build: the me tab's agreement and privacy links open the pages with the token. */
 @RunWith(RobolectricTestRunner::class)
 class MeLegalPagesTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubMessage
 import java.time.Duration
 
-/** J09's list, in either build: messages come ten a page; scrolling to the end loads the next page. */
+/** The message list, in either build: messages come ten a page; scrolling to the end loads the next page. */
 @RunWith(RobolectricTestRunner::class)
 class MessageListPagingTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J32, in either build: the news page from the home grid, its banner, tabs and article lists. */
+/** In either build: the news page from the home grid, its banner, tabs and article lists. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J47, in either build: a pass-through push reaches the app's push service and opens its target. */
+/** In either build: a pass-through push reaches the app's push service and opens its target. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 

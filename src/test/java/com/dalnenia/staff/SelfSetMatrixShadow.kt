@@ -8,7 +8,7 @@ import org.robolectric.shadows.ShadowLegacyMatrix
 
 /**
  * Robolectric's legacy Matrix.set(src) clears the matrix before it copies src, so m.set(m) leaves
- * the identity, where Android keeps m as it is. uCrop's image view (the face page, J06) sets its
+ * the identity, where Android keeps m as it is. uCrop's image view (the face page) sets its
  * image matrix that way; without this its photo would never be placed under the crop frame.
  * Registered for all tests in robolectric.properties.
  */

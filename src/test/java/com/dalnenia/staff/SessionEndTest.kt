@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** How a session ends, in either build: J12 log out, and a token the server no longer knows (410). */
+/** How a session ends, in either build: log out, and a token the server no longer knows (410). */
 @RunWith(RobolectricTestRunner::class)
 class SessionEndTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import androidx.fragment.app.FragmentActivity
 
-/** The start (J01), in either build: the launcher's SplashAct routes by the stored token. */
+/** The start, in either build: the launcher's SplashAct routes by the stored token. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

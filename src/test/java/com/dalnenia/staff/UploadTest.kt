@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
 
-/** J46's upload: QiniuManager sends files with the Qiniu SDK to the stand-in, which takes only its own tokens. */
+/** The app's uploads: QiniuManager sends files with the Qiniu SDK to the stand-in, which takes only its own tokens. */
 @RunWith(RobolectricTestRunner::class)
 class UploadTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
-/** J44, in either build: the home grid's school-entry video plays its address in Jzvd through JZMediaIjk. */
+/** In either build: the home grid's school-entry video plays its address in Jzvd through JZMediaIjk. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayTest {
 

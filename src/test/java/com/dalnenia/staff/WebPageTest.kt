@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J45, in either build: a web service of the me tab opens its page with the token, its title and a refresh button. */
+/** In either build: a web service of the me tab opens its page with the token, its title and a refresh button. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
 

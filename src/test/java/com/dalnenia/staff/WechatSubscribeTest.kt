@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13, in either build: the me tab's WeChat button subscribes in WeChat, then the school's message goes to WeChat's server. */
+/** In either build: the me tab's WeChat button subscribes in WeChat, then the school's message goes to WeChat's server. */
 @RunWith(RobolectricTestRunner::class)
 class WechatSubscribeTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J38: the parent's delivery addresses from the me tab: list, create with a contact and a region, edit, delete. */
+/** The parent's delivery addresses from the me tab: list, create with a contact and a region, edit, delete. */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.URL
 
-/** J11 in the parent/student app: a new face photo from the me tab's header becomes the parent's avatar. */
+/** In the parent/student app: a new face photo from the me tab's header becomes the parent's avatar. */
 @RunWith(RobolectricTestRunner::class)
 class AvatarTest {
 

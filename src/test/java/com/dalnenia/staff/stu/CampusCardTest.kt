@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J33 the campus card (balance, fee notices, recharge, the bill) and J34 a fee notice, from the home grid and the pay reminder. */
+/** The campus card (balance, fee notices, recharge, the bill) and a fee notice, from the home grid and the pay reminder. */
 @RunWith(RobolectricTestRunner::class)
 class CampusCardTest {
     private val server = AppTestKit.backend()

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J04: a parent completes or edits a child's profile; the stand-in keeps it. */
+/** A parent completes or edits a child's profile; the stand-in keeps it. */
 @RunWith(RobolectricTestRunner::class)
 class ChildProfileTest {
 

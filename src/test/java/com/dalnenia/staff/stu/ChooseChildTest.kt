@@ -15,8 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J02's routing for parents by login code, and J03: a parent with several children (421) chooses
- * which child to use the app as; a child whose profile is missing (420) goes to its profile (J04).
+ * The routing after login for parents by login code, and choosing a child: a parent with several
+ * children (421) chooses which child to use the app as; a child whose profile is missing (420)
+ * goes to its profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChooseChildTest {

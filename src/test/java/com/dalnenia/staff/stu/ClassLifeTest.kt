@@ -22,7 +22,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
-/** J23 roster, J24 timetable, J25 exam results of parent 1's child (张小明, 一年级一班). */
+/** The roster, timetable and exam results of parent 1's child (张小明, 一年级一班). */
 @RunWith(RobolectricTestRunner::class)
 class ClassLifeTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubCourseJoin
 
-/** J36 group-buy courses (tabs, lists, the detail, joining) and J37 the course orders, from the home grid. */
+/** Group-buy courses (tabs, lists, the detail, joining) and the course orders, from the home grid. */
 @RunWith(RobolectricTestRunner::class)
 class CourseTest {
     private val server = AppTestKit.backend()

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import javax.imageio.ImageIO
 
-/** J06: the face page crops the picked photo, the stand-in checks it, and the path goes back. */
+/** The face page crops the picked photo, the stand-in checks it, and the path goes back. */
 @RunWith(RobolectricTestRunner::class)
 class FacePhotoTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J39: feedback with a photo from the me tab; an empty text is refused before anything is sent. */
+/** Feedback with a photo from the me tab; an empty text is refused before anything is sent. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
 

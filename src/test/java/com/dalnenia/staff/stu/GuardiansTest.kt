@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
-/** J22: a parent's guardians, with their children; adding (with a face photo), editing and deleting one. */
+/** A parent's guardians, with their children; adding (with a face photo), editing and deleting one. */
 @RunWith(RobolectricTestRunner::class)
 class GuardiansTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J08 in the parent/student app: the home tab of the chosen child. */
+/** In the parent/student app: the home tab of the chosen child. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.time.LocalDate
 
-/** J30: a child's homework, today's and earlier, and handing it in with text and a photo. */
+/** A child's homework, today's and earlier, and handing it in with text and a photo. */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkTest {
 

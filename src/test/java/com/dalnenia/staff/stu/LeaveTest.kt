@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J20: a parent's leave requests (请假) and writing one; what the class teacher decided shows here. */
+/** A parent's leave requests (请假) and writing one; what the class teacher decided shows here. */
 @RunWith(RobolectricTestRunner::class)
 class LeaveTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J07 in the parent/student app: in the background the launcher icon shows the unread count. */
+/** In the parent/student app, in the background the launcher icon shows the unread count. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10 in the parent/student app: the me tab with the parent's card, orders and services. */
+/** In the parent/student app: the me tab with the parent's card, orders and services. */
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J09 in the parent/student app: open an unread message from the messages tab. */
+/** In the parent/student app: open an unread message from the messages tab. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTabTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** J15: a parent's notices, newest first, and a notice's detail with its image (J46: the image opens in the preview). */
+/** A parent's notices, newest first, and a notice's detail with its image (the image opens in the preview). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class NoticeReadTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J14: the order history from the me tab's order strip, its footer and item buttons and its paging. */
+/** The order history from the me tab's order strip, its footer and item buttons and its paging. */
 @RunWith(RobolectricTestRunner::class)
 class OrderListTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.StubRole
 
-/** J02 against the stand-in backend: a parent with one child (login code 1) logs in by SMS code. */
+/** Against the stand-in backend: a parent with one child (login code 1) logs in by SMS code. */
 @RunWith(RobolectricTestRunner::class)
 class ParentLoginTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J26: the child's sign-ins, the latest first, ten a page; a sign-in with a video plays it. */
+/** The child's sign-ins, the latest first, ten a page; a sign-in with a video plays it. */
 @RunWith(RobolectricTestRunner::class)
 class SignInRecordsTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J28: the child's temperatures; a date range shows only those of its days. */
+/** The child's temperatures; a date range shows only those of its days. */
 @RunWith(RobolectricTestRunner::class)
 class TemperatureRecordsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** J35: the uniform shop from the home grid: search, specs, the cart, checkout with a picked address, the order. */
+/** The uniform shop from the home grid: search, specs, the cart, checkout with a picked address, the order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class UniformShopTest {

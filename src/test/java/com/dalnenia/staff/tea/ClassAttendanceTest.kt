@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27: a class's sign times of a day for boarders and day students, who was late, a child's video; the class picker. */
+/** A class's sign times of a day for boarders and day students, who was late, a child's video; the class picker. */
 @RunWith(RobolectricTestRunner::class)
 class ClassAttendanceTest {
 

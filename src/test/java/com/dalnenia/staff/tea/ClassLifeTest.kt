@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J23 roster, J24 timetable, J25 exam results of the class a teacher picks from their range
+ * The roster, timetable and exam results of the class a teacher picks from their range
  * (teaPermission102): teacher 1 teaches 一年级一班 and 二年级一班, teacher 3 一年级一班 and 一年级二班.
  */
 @RunWith(RobolectricTestRunner::class)

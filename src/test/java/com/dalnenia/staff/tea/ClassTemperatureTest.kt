@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J29: the class's temperatures of the day picked, only that day's, and its counts. */
+/** The class's temperatures of the day picked, only that day's, and its counts. */
 @RunWith(RobolectricTestRunner::class)
 class ClassTemperatureTest {
 

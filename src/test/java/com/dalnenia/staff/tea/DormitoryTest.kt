@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J40: the school's dormitories with how many are in; a dormitory's students in and not in. */
+/** The school's dormitories with how many are in; a dormitory's students in and not in. */
 @RunWith(RobolectricTestRunner::class)
 class DormitoryTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J08 in the teacher app: the home tab shows the teacher and the school, and a teacher's grid. */
+/** In the teacher app: the home tab shows the teacher and the school, and a teacher's grid. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J31: a teacher's homework per class, who handed it in and who not, and assigning new homework. */
+/** A teacher's homework per class, who handed it in and who not, and assigning new homework. */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J21: the class teacher agrees to or rejects the waiting leave requests; decided ones move to the history. */
+/** The class teacher agrees to or rejects the waiting leave requests; decided ones move to the history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class LeaveApprovalTest {

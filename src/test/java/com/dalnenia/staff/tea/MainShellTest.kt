@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J07 in the teacher app: the main screen binds the teacher's push client id; no launcher badge. */
+/** In the teacher app: the main screen binds the teacher's push client id; no launcher badge. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 

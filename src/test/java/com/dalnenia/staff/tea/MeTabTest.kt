@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10 in the teacher app: the me tab with the teacher's card and services. */
+/** In the teacher app: the me tab with the teacher's card and services. */
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest {
 

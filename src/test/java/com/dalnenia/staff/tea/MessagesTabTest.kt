@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J09 in the teacher app: a leave request message opens the teacher's leave approval. */
+/** In the teacher app: a leave request message opens the teacher's leave approval. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTabTest {
 

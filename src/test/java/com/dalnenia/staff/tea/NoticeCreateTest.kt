@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J17: a teacher writes a notice with an image and sends it to a parent picked in the people filter (J19). */
+/** A teacher writes a notice with an image and sends it to a parent picked in the people filter. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class NoticeCreateTest {

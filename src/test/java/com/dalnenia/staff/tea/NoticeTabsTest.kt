@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J16: the teacher's received and sent notices and their details; the sent one counts the parents' confirmations. */
+/** The teacher's received and sent notices and their details; the sent one counts the parents' confirmations. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class NoticeTabsTest {

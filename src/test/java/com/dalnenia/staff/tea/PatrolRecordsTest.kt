@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubPatrolLine
 
-/** J41: the patrol lines, a line's walks, a walk's checked positions with their times. */
+/** The patrol lines, a line's walks, a walk's checked positions with their times. */
 @RunWith(RobolectricTestRunner::class)
 class PatrolRecordsTest {
 

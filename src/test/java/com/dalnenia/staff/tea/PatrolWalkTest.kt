@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 
-/** J42: a guard walks a patrol line (安全巡查), checking in at its positions' beacons, and submits the walk. */
+/** A guard walks a patrol line (安全巡查), checking in at its positions' beacons, and submits the walk. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class PatrolWalkTest {

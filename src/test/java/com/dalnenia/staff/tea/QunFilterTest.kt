@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J19: the people filter narrows by name, user type, grade and class, and tag; the checked people go back to the notice. */
+/** The people filter narrows by name, user type, grade and class, and tag; the checked people go back to the notice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class QunFilterTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J18: the teacher's recipient groups: a new group with a picked member, a group's members chosen for the notice; edit and delete. */
+/** The teacher's recipient groups: a new group with a picked member, a group's members chosen for the notice; edit and delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class QunTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.StubRole
 
-/** J02 in the teacher app: the route after login follows the teacher's check_status. */
+/** In the teacher app: the route after login follows the teacher's check_status. */
 @RunWith(RobolectricTestRunner::class)
 class TeacherLoginTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J05 (and J11 for teachers): a teacher completes the own profile after login and opens it again from the me tab. */
+/** A teacher completes the own profile after login and opens it again from the me tab. */
 @RunWith(RobolectricTestRunner::class)
 class TeacherProfileTest {
 

@@ -26,7 +26,7 @@ object EnvConfig {
      */
     private var current_env = 33
     var current_url: String = url
-    // -Dstaff.wx.api.url=... points WeChat's server API (J13's subscribe message) at another server
+    // -Dstaff.wx.api.url=... points WeChat's server API (the subscribe message) at another server
     val wx_api_url: String = System.getProperty("staff.wx.api.url") ?: "https://api.weixin.qq.com/"
     // -Dstaff.upload.url=http://host:port/ sends the Qiniu SDK's uploads there (the stand-in);
     // without it the SDK picks its upload hosts itself (QiniuManager)
