@@ -56,9 +56,11 @@ class StubOrderLine {
     var sku_text = ""
     var price = 0.0
     var num = 0
+    /** refund applied for this line */
+    var refunded = false
 }
 
-/** An order; state: unpaid, paid, received, cancelled, refund (refund applied). */
+/** An order; state: unpaid, paid, received, cancelled, refund (refund applied for all its lines). */
 class StubOrder {
     var id = ""
     var order_sn = ""
@@ -117,7 +119,7 @@ internal fun StubServer.shopRoutes() {
     route("GET", "api/shop.order/orderList", Auth.PARENT) { orderList(it) }
     route("POST", "api/shop.order/cancel", Auth.PARENT) { r -> moveOrder(r, "cancelled", "该订单不能取消") { it.state == "unpaid" } }
     route("POST", "api/shop.order/confirm", Auth.PARENT) { r -> moveOrder(r, "received", "该订单不能确认收货") { it.state == "paid" && it.dispatched } }
-    route("POST", "api/shop.order/refund", Auth.PARENT) { r -> moveOrder(r, "refund", "该订单不能申请退款") { it.state == "paid" || it.state == "received" } }
+    route("POST", "api/shop.order/refund", Auth.PARENT) { refundLine(it) }
     route("POST", "api/shop.order/pay", Auth.PARENT) { r ->
         val o = ownOrder(r)
         if (o.state != "unpaid") throw ApiError(StubServer.CODE_FAIL, "该订单不能支付")
@@ -292,6 +294,17 @@ private fun StubServer.moveOrder(r: StubRequest, to: String, refused: String, al
     return emptyMap<String, Any>()
 }
 
+/** Refunds the order's line order_item_id while the order is paid or received; the order is in refund once all its lines are. */
+private fun StubServer.refundLine(r: StubRequest): Any {
+    val o = ownOrder(r)
+    val id = r.required("order_item_id")
+    val line = o.lines.firstOrNull { it.id == id && !it.refunded && (o.state == "paid" || o.state == "received") }
+        ?: throw ApiError(StubServer.CODE_FAIL, "该订单不能申请退款")
+    line.refunded = true
+    if (o.lines.all { it.refunded }) o.state = "refund"
+    return emptyMap<String, Any>()
+}
+
 /** The order list's tabs: all, or the me tab's orderNav keys 1 待付款, 2 待发货, 3 待收货, 4 已完成. */
 private fun StubServer.orderList(r: StubRequest): Any {
     val type = r.required("type")
@@ -333,8 +346,8 @@ private fun StubServer.orderItem(o: StubOrder): Any {
                 "goods_image" to fileUrl(it.image), "goods_price" to money(it.price), "goods_num" to it.num,
                 "goods_sku_text" to it.sku_text, "goods_sku_price_id" to it.sku_id.toInt(), "status_name" to name,
                 "dispatch_status" to if (o.dispatched || o.state == "received") 1 else 0,
-                "refund_status" to if (o.state == "refund") 1 else 0,
-                "btns" to if (o.state == "paid" || o.state == "received") listOf("apply_refund") else emptyList()
+                "refund_status" to if (o.state == "refund" || it.refunded) 1 else 0,
+                "btns" to if ((o.state == "paid" || o.state == "received") && !it.refunded) listOf("apply_refund") else emptyList()
             )
         }
     )

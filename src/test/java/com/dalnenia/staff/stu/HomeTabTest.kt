@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.staff.AppTestKit
 import com.dalnenia.staff.MainAct
 import com.dalnenia.staff.R
@@ -97,10 +98,11 @@ class HomeTabTest {
         assertEquals(listOf("王一诺", "王二诺", "王三诺"), items.map { AppTestKit.texts(it).single() })
         assertEquals("the current child is checked", listOf("王三诺"), items.filter { it.isChecked }.map { AppTestKit.texts(it).single() })
 
-        // choosing a child starts the main screen again
+        // choosing a child starts the main screen again, with the token the server made for that child
         items.first { "王一诺" in AppTestKit.texts(it) }.performClick()
         AppTestKit.awaitStarted(MainAct::class.java.name)
         assertFalse(dialog!!.isShowing)
+        assertEquals(102, server.sessionOf(SPStaticUtils.getString("token"))?.childId)
     }
 
     @Test

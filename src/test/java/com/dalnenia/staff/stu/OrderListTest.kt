@@ -36,7 +36,13 @@ class OrderListTest {
         AppTestKit.tapText(toReceive, "确认收货")
         AppTestKit.idleUntil("the received order gone") { orderNumbers(toReceive) == listOf("SO20260006") }
 
+        // a refund is for the item whose button was tapped: SO20260004 keeps its other item
         val done = tab(page, 4, "SO20260004")
+        AppTestKit.tapText(done, "申请退款")
+        AppTestKit.click(AppTestKit.dialogView().findViewById(R.id.btnConfirm))
+        AppTestKit.idleUntil("the refunded item") { "正在申请退款中" in AppTestKit.texts(done) }
+        assertEquals(listOf("SO20260004"), orderNumbers(done).take(1))
+        AppTestKit.backend().withData { d -> assertEquals(listOf(true, false), d.shop.orders.first { it.id == "4" }.lines.map { it.refunded }) }
         AppTestKit.tapText(done, "申请退款")
         AppTestKit.click(AppTestKit.dialogView().findViewById(R.id.btnConfirm))
         AppTestKit.idleUntil("the refunded order gone") { "SO20260004" !in orderNumbers(done) }

@@ -332,7 +332,7 @@ interface StuApi {
     //订单退款
     @FormUrlEncoded
     @POST("api/shop.order/refund")
-    suspend fun orderRefund75(@Field("id") orderId: String?): Any
+    suspend fun orderRefund75(@Field("id") orderId: String?, @Field("order_item_id") orderItemId: String?): Any
 
     //拼课分类
     @GET("api/sparent.pinke/getCateList")

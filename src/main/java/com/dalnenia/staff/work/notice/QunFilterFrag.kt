@@ -72,7 +72,7 @@ class QunFilterFrag : BaseFrag<NoticeFragQunPeopleListBinding, QunFilterModel, Q
         // Replaces the list with the entries passed in, so earlier choices survive reopening the
         // page.
         mModel.checkedPeopleList.clearAndAdd(mModel.intentDto.checkedList)
-        render(QunFilterState.QunFilter("136"))
+        render(QunFilterState.QunFilter(mModel.intentDto.rule_id))
     }
 
     fun render(state: QunFilterState) {

@@ -62,7 +62,7 @@ class OrderListFrag : BaseFrag<RvGroupBinding, OrderListModel, OrderListManager>
             is OrderListState.RefundOrder -> {
                 mModel.sendRequest(object : ReqCallback<Any>() {
                     override fun getApi(): suspend () -> Any
-                        = { Http.api.orderRefund75(state.orderId) }
+                        = { Http.api.orderRefund75(state.orderId, state.order_item_id) }
 
                     override fun onSucceed(result: Any) {
                         ToastUtils.showShort("退款成功")

@@ -98,7 +98,7 @@ class SonListFrag : BaseFrag<RvListHasToolbarBinding, SonListModel, SonListManag
                     render(
                         SonListState.CreateStuToken(
                             action.item.st_id,
-                            Consumer { onTokenSucceed(it, action.item) })
+                            Consumer { onTokenSucceed(this@SonListFrag, it, action.item) })
                     )
                 } else { //直接uploadInfo false
                     SonInfoUploadFrag.openFragByNav(this@SonListFrag, action.item.st_id)
@@ -108,31 +108,32 @@ class SonListFrag : BaseFrag<RvListHasToolbarBinding, SonListModel, SonListManag
         }
     }
 
-    private fun onTokenSucceed(vo: CreateStuTokenVo, item: SonItemVo) {
-        // Only code 1 and code 420 are handled. Any other code does nothing.
-        when (vo.code) {
-            1 -> {
-                // The token is set on outgoing headers for this process and also persisted,
-                // because SplashAct reads "token" at the next launch.
-                HeaderInterceptor.addToken(vo.token)
-                SPStaticUtils.put("token", vo.token)
-                SPStaticUtils.put("token2_by_requet", vo.refresh_token)
-                // The old MainAct is finished before a new one opens, so the main screen starts
-                // after the new token is in place.
-                ActivityUtils.finishActivity(MainAct::class.java)
-                MainAct.openAct(requireActivity())
-            }
-            420 -> {
-                SonInfoUploadFrag.openFragByNav(this@SonListFrag, vo.st_id)
-            }
-        }
-    }
-
     fun f1() {
         //no operation
     }
 
     companion object {
+        /** A chosen child's token (from this list or the home page's switch dialog) in use, or its profile opened. */
+        fun onTokenSucceed(frag: Fragment, vo: CreateStuTokenVo, item: SonItemVo) {
+            // Only code 1 and code 420 are handled. Any other code does nothing.
+            when (vo.code) {
+                1 -> {
+                    // The token is set on outgoing headers for this process and also persisted,
+                    // because SplashAct reads "token" at the next launch.
+                    HeaderInterceptor.addToken(vo.token)
+                    SPStaticUtils.put("token", vo.token)
+                    SPStaticUtils.put("token2_by_requet", vo.refresh_token)
+                    // The old MainAct is finished before a new one opens, so the main screen starts
+                    // after the new token is in place.
+                    ActivityUtils.finishActivity(MainAct::class.java)
+                    MainAct.openAct(frag.requireActivity())
+                }
+                420 -> {
+                    SonInfoUploadFrag.openFragByNav(frag, vo.st_id)
+                }
+            }
+        }
+
         /**
          * dto may be null. doBusiness then uses a default ToSonListFragDto.
          */

@@ -44,10 +44,10 @@ class AudioRecordDialog : BaseDialogFragment<CommonDialogAudioRecordBinding>() {
             audioManager2.reStart()
             mAuthCodeManager.reStart()
         } else if (action is AudioAction.StopSend) {
-            // The countdown and audio are stopped before the duration and path are read for the
-            // callback.
+            // The countdown and the recording are stopped before the duration and path are read
+            // for the callback.
             mAuthCodeManager.stopCountdown()
-            audioManager2.stopPlayAudio()
+            audioManager2.stopRecord()
             dismiss()
             val pair: Pair<Int, String> = Pair(mAuthCodeManager.consumeSecond, audioManager2.fileDestPath)
             // Type arguments are not checked at runtime. A callback that is not a Consumer becomes

@@ -81,9 +81,11 @@ class GridImageAdapter(
         holder.ivDel.setOnClickListener {
             val index = holder.bindingAdapterPosition
             if (index == RecyclerView.NO_POSITION || index >= list.size) return@setOnClickListener
+            val wasFull = !showAddCell()
             list.removeAt(index)
             notifyItemRemoved(index)
-            // Later cells move up, and the add cell may come back.
+            // A full list had no add cell: it comes back at the end. Later cells move up.
+            if (wasFull) notifyItemInserted(list.size)
             notifyItemRangeChanged(index, itemCount - index)
         }
 

@@ -2,10 +2,10 @@ package com.dalnenia.staff.work.home.manager
 
 import android.os.Bundle
 import com.blankj.utilcode.util.SizeUtils
-import com.dalnenia.staff.MainAct
 import com.dalnenia.staff.R
 import com.dalnenia.staff.databinding.HomeDialogPayNoticeBinding
 import com.dalnenia.staff.mvi.http.EnvConfig
+import com.dalnenia.staff.mvi.http.Http
 import com.dalnenia.staff.tools.clickDebouncing
 import com.dalnenia.staff.tools.getAll
 import com.dalnenia.staff.tools.getSize
@@ -18,6 +18,8 @@ import com.dalnenia.staff.work.home.model.HomeModel
 import com.dalnenia.staff.work.home.vo.HomeNavNumItemVo
 import com.dalnenia.staff.work.home.vo.HomeVo
 import com.dalnenia.staff.work.mix.PayNoticeDetailFrag
+import com.dalnenia.staff.work.other.SonListFrag
+import com.dalnenia.staff.work.other.vo.CreateStuTokenVo
 import com.dalnenia.staff.work.other.vo.SonItemVo
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.youth.banner.Banner
@@ -28,6 +30,7 @@ import me.lx.mvi.ContainerFragAct
 import me.lx.mvi.base.BaseRvRefreshManager
 import me.lx.mvi.dialog.CustomDialogLayoutPw
 import me.lx.mvi.dialog.MviDialogHelper
+import me.lx.mvi.http.ReqCallback
 import me.lx.rv.click.BaseRvFun1ItemClickEvent
 import me.lx.rv.click.ClickListener
 
@@ -149,11 +152,17 @@ class HomeManager : BaseRvRefreshManager<HomeModel, HomeVo.HomeNavItemVo>() {
         val i = result.indexOfFirst { it.name == mModel.nameOb.get() }
         QMUIDialog.CheckableDialogBuilder(mAct)
             .setCheckedIndex(i)
-            .addItems(result.map { it.name ?: "" }.toTypedArray()) { dialog, _ ->
+            .addItems(result.map { it.name ?: "" }.toTypedArray()) { dialog, which ->
                 dialog.dismiss()
-                // Choosing any entry, even the current one, dismisses the dialog and reopens
-                // MainAct. The chosen index is not used here.
-                MainAct.openAct(mAct)
+                // The chosen student's token replaces the current one and MainAct reopens, as on
+                // the child list; a student without a profile opens that profile instead.
+                mModel.sendRequest(object : ReqCallback<CreateStuTokenVo>() {
+                    override fun getApi(): suspend () -> CreateStuTokenVo = { Http.api.sonToken5(result[which].st_id) }
+
+                    override fun onSucceed(vo: CreateStuTokenVo) {
+                        SonListFrag.onTokenSucceed(mFrag, vo, result[which])
+                    }
+                })
             }
             .create().show()
     }
