@@ -298,12 +298,15 @@ private fun StubServer.moveOrder(r: StubRequest, to: String, refused: String, al
 private fun StubServer.refundLine(r: StubRequest): Any {
     val o = ownOrder(r)
     val id = r.required("order_item_id")
-    val line = o.lines.firstOrNull { it.id == id && !it.refunded && (o.state == "paid" || o.state == "received") }
+    val line = o.lines.firstOrNull { it.id == id && o.canRefund(it) }
         ?: throw ApiError(StubServer.CODE_FAIL, "该订单不能申请退款")
     line.refunded = true
     if (o.lines.all { it.refunded }) o.state = "refund"
     return emptyMap<String, Any>()
 }
+
+/** A line of a paid or received order can be refunded once; the list offers its button by the same rule. */
+private fun StubOrder.canRefund(line: StubOrderLine) = (state == "paid" || state == "received") && !line.refunded
 
 /** The order list's tabs: all, or the me tab's orderNav keys 1 待付款, 2 待发货, 3 待收货, 4 已完成. */
 private fun StubServer.orderList(r: StubRequest): Any {
@@ -347,7 +350,7 @@ private fun StubServer.orderItem(o: StubOrder): Any {
                 "goods_sku_text" to it.sku_text, "goods_sku_price_id" to it.sku_id.toInt(), "status_name" to name,
                 "dispatch_status" to if (o.dispatched || o.state == "received") 1 else 0,
                 "refund_status" to if (o.state == "refund" || it.refunded) 1 else 0,
-                "btns" to if ((o.state == "paid" || o.state == "received") && !it.refunded) listOf("apply_refund") else emptyList()
+                "btns" to if (o.canRefund(it)) listOf("apply_refund") else emptyList()
             )
         }
     )
